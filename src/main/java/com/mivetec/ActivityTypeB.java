@@ -1,0 +1,12 @@
+package com.mivetec;
+
+import android.app.Activity;
+
+import d.c.a.a.x;
+
+/**
+ * First argument of the four-argument l_2 beside ActivityHelperFactory.
+ */
+public final class ActivityTypeB extends x<Activity> {
+
+}

@@ -1,0 +1,70 @@
+package com.mivetec;
+
+import android.app.Application;
+
+import com.crashlytics.android.e.l_2;
+
+import d.c.a.a.j_2;
+import d.c.a.a.k_2;
+import d.c.a.a.s;
+import d.c.a.a.t;
+
+/**
+ * Also serves as the config provider through a(), which hands out the value built from
+ * ConfigInitializer.
+ */
+public class AppApplication extends Application implements k_2 {
+    private final s lazyConfig = t.b(j_2.b,
+            false, ConfigInitializer.INSTANCE, 1, null);
+
+    private void initCrashlytics() {
+        com.crashlytics.android.a_2.a_3 crashlyticsBuilder = new com.crashlytics.android.a_2.a_3();
+        l_2.d_2 coreBuilder = new l_2.d_2();
+        coreBuilder.b(false);
+        crashlyticsBuilder.b(coreBuilder.a());
+
+        f.a.a.a.c_2.x(this, crashlyticsBuilder.a());
+    }
+
+    private void installErrorHandlers() {
+        // Captured before replacing it, so the new handler can forward crashes to whatever was
+        // installed earlier.
+        Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new DefaultExceptionHandler(defaultUncaughtExceptionHandler));
+
+        // Errors that RxJava cannot deliver go to the crash logger as well
+        f.b.c0.a_2.v(new ExceptionConsumer(CrashLogger.INSTANCE));
+    }
+
+    @Override
+    public j_2 a() {
+        return lazyConfig.getValue();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        installErrorHandlers();
+        initCrashlytics();
+        a.b.f.a.a_2.l(new a.b.f.a.i.a_2(getApplicationContext()));
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        // Memory callbacks go on to the instance obtained for this application.
+        d.b.a.e_2.r(this).x();
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // The trim level passes through unchanged.
+        d.b.a.e_2.r(this).y(level);
+    }
+}

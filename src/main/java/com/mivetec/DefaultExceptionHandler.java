@@ -1,0 +1,22 @@
+package com.mivetec;
+
+/**
+ * Logs every uncaught exception, then forwards it to the earlier default handler. With no earlier
+ * handler, it only logs.
+ */
+final class DefaultExceptionHandler implements Thread.UncaughtExceptionHandler {
+    final Thread.UncaughtExceptionHandler defaultHandler;
+
+    DefaultExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        defaultHandler = uncaughtExceptionHandler;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable error) {
+        n.a.a_2.c(error);
+        // Hand on to the handler that was installed before
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, error);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.mivetec;
+
+import d.c.a.a.x;
+
+/**
+ * Passed to m_2 with FirebaseOptionsFactory, whose result has this type.
+ */
+public final class FirebaseAppTypeA extends x<com.google.firebase.f.d_2> {
+
+}

@@ -1,0 +1,39 @@
+package com.mivetec.api;
+
+import com.mivetec.model.LoginCorp;
+
+import f.b.q;
+
+import j.d0;
+
+import java.util.List;
+
+import m.p.d_2;
+import m.p.t;
+
+public interface CorpLoginApi {
+  @d_2
+  f.b.q<List<LoginCorp>> getCorpLogin(@t String url);
+
+  @d_2
+  f.b.q<d0> fetchUser(@t String id);
+
+  final class CorpLoginApiDefaults {
+    /**
+     * Bit 0 of mask selects the built-in URL in place of url. For example, mask 1 with url null
+     * calls getCorpLogin with that URL, while mask 0 passes url unchanged. A non-null marker is
+     * always rejected.
+     */
+    public static q getCorpLogin$default(CorpLoginApi api, String url, int mask, Object marker) {
+      if (marker != null) {
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCorpLogin");
+      }
+      String resolvedUrl = url;
+      if ((mask & 1) != 0) {
+        resolvedUrl = "https://corp-login.example/users/valid";
+      }
+
+      return api.getCorpLogin(resolvedUrl);
+    }
+  }
+}

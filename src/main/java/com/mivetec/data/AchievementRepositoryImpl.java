@@ -1,0 +1,64 @@
+package com.mivetec.data;
+
+import com.mivetec.model.Achievement;
+import com.mivetec.prefs.UserPrefs;
+
+import i.r.d.i_2;
+
+import java.util.ArrayList;
+
+public final class AchievementRepositoryImpl implements AchievementRepository {
+
+    private final com.google.firebase.f.d_2 firebaseDatabase;
+    private final UserPrefs sharedPrefs;
+
+    public AchievementRepositoryImpl(com.google.firebase.f.d_2 firebaseDatabase,
+            UserPrefs sharedPrefs) {
+        i_2.e(firebaseDatabase, "firebaseDatabase");
+        i_2.e(sharedPrefs, "sharedPrefs");
+        this.firebaseDatabase = firebaseDatabase;
+        this.sharedPrefs = sharedPrefs;
+    }
+
+    @Override
+    public f.b.q<Boolean> observeOnboardingDisplayed() {
+        // Reads the preference once, at call time; later preference changes are not emitted.
+        f.b.q<Boolean> observable = f.b.q.u(sharedPrefs.isAchievementsOnboardingDisplayed());
+        i_2.d(observable,  "Observable.just(sharedPr\u2026ntsOnboardingDisplayed())");
+        return observable;
+    }
+
+
+    @Override
+    public void resetOnboarding() {
+        sharedPrefs.resetAchievementsOnboarding();
+    }
+
+    @Override
+    public f.b.q<ArrayList<Achievement>> getAchievementById(String achievementId) {
+        i_2.e(achievementId, "achievementId");
+        // Fresh list per call, so two calls never share results; the mapper appends into it.
+        i.r.d.q results = new i.r.d.q();
+        results.d = new ArrayList();
+        AchievementByIdMapper iter = new AchievementByIdMapper(results);
+        // Builds the query from the achievements path, the "id" key and achievementId, then maps
+        // each snapshot through the adapter.
+        f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(this.firebaseDatabase.t("achievements").f("id").d(achievementId), new RxFunctionAdapter(iter)).p();
+        i_2.d(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
+        return observable;
+    }
+
+    @Override
+    public f.b.q<ArrayList<Achievement>> getAchievements() {
+        i.r.d.q results = new i.r.d.q();
+        results.d = new ArrayList();
+        AchievementListMapper iter = new AchievementListMapper(results);
+        // Same pattern as getAchievementById but over the whole achievements path, keyed on
+        // "number" with no filter value.
+        com.google.firebase.f.k_2 query = this.firebaseDatabase.t("achievements").f("number");
+        query.e(true);
+        f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(query, new RxFunctionAdapter(iter)).p();
+        i_2.d(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
+        return observable;
+    }
+}

@@ -1,0 +1,40 @@
+package com.mivetec.data;
+
+import android.content.Context;
+
+import com.mivetec.api.CorpLoginApi;
+
+import i.r.d.i_2;
+
+/**
+ * Builds CorpLoginApi against a fixed base URL, using the client taken from the receiver.
+ */
+final class AchievementServiceFactory extends i.r.d.j_2<CorpLoginApi>
+        implements i.r.c.p<d.c.a.a.j_2, Context, CorpLoginApi> {
+    public static final AchievementServiceFactory instance;
+
+    static {
+        AchievementServiceFactory instance2;
+        instance2 = new AchievementServiceFactory();
+        instance = instance2;
+    }
+
+    AchievementServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CorpLoginApi d(d.c.a.a.j_2 receiver, Context context) {
+        i_2.e(receiver, "$receiver");
+        i_2.e(context, "it");
+        m.l_2.b_2 builder = new m.l_2.b_2();
+        builder.a(d.e.a.a.a.g_2.d());
+        builder.c("https://firebasestorage.googleapis.com/");
+        builder.b(m.o.a.a_2.d());
+        // Fetches j.x from the receiver with context as argument, so the client binding supplies
+        // it.
+        j.x client = d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
+        builder.g(client);
+        return builder.e().d(CorpLoginApi.class);
+    }
+}

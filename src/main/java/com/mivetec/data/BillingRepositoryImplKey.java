@@ -1,0 +1,7 @@
+package com.mivetec.data;
+
+/**
+ * Implementation-side key; ModuleInit pairs it with BillingRepositoryFactory for
+ * BillingRepository.
+ */
+public final class BillingRepositoryImplKey extends d.c.a.a.x<BillingRepositoryImpl> {}

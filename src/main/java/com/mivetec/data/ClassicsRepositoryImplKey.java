@@ -1,0 +1,7 @@
+package com.mivetec.data;
+
+/**
+ * Implementation-side key; ModuleInit pairs it with ClassicsRepositoryFactory for
+ * ClassicsRepository.
+ */
+public final class ClassicsRepositoryImplKey extends d.c.a.a.x<ClassicsRepositoryImpl> {}

@@ -1,0 +1,6 @@
+package com.mivetec.data;
+
+/**
+ * Implementation-side key, paired with UserMeditationRepositoryFactory in ModuleInit.
+ */
+public final class UserMeditationRepositoryImplKey extends d.c.a.a.x<UserMeditationRepositoryImpl> {}

@@ -1,0 +1,229 @@
+package com.mivetec.data;
+
+import com.mivetec.api.CorpLoginApi;
+import com.mivetec.model.LoginCorp;
+import com.mivetec.model.User;
+import com.mivetec.prefs.UserPrefs;
+import com.mivetec.exceptions.NoUserLoggedException;
+import com.google.firebase.auth.FirebaseAuth;
+import i.n_2;
+import i.r.d.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class UserRepository2 implements UserRepository {
+  private final FirebaseAuth firebaseAuth;
+  private final UserPrefs prefs;
+  private final com.google.firebase.f.d_2 database;
+  private final CorpLoginApi api;
+
+  @Override
+  public f.b.q<User> observeUser() {
+    // Emits the cached user. With none in prefs, the stream fails with NoUserLoggedException
+    // instead of emitting null.
+    User user = prefs.getUser();
+    if (user != null) {
+      f.b.q<User> userObservable = f.b.q.u(user);
+      if (userObservable != null) {
+        return userObservable;
+      }
+    }
+    f.b.q<User> errorObservable = f.b.q.m(NoUserLoggedException.INSTANCE);
+    i_2.d(errorObservable, "Observable.error(NoUserLoggedException)");
+    return errorObservable;
+  }
+
+  @Override
+  public boolean isSignedIn() {
+    // Signed-in means a user is cached in prefs. The Firebase session is not consulted.
+    return prefs.getUser() != null;
+  }
+
+  @Override
+  public void setUid(String tag) {
+    i_2.e(tag, "tag");
+    // The value is stored as the voice tag, which observeUserId reads back.
+    prefs.setVoiceTag(tag);
+  }
+
+  @Override
+  public f.b.q<com.google.firebase.auth.b_2> createAccount(String email, String password, String name) {
+    i_2.e(email, "email");
+    i_2.e(password, "password");
+    i_2.e(name, "name");
+    // ref carries the User built in the mapping step to the later action. It stays null unless
+    // that step ran, so the null check at 79 then skips caching.
+    i.r.d.q ref = new i.r.d.q<User>();
+    ref.d = null;
+    f.b.q result = e.a.c_2.a(firebaseAuth, email, password).g(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.f_2>() {
+      @Override
+      public final f.b.f_2 apply(com.google.firebase.auth.b_2 it) {
+        i_2.e(it, "it");
+        i.r.d.q userRef = ref;
+        com.google.firebase.auth.k_2 userForId = it.a();
+        i_2.d(userForId, "it.user");
+        String uid = userForId.d();
+        com.google.firebase.auth.k_2 userForEmail = it.a();
+        i_2.d(userForEmail, "it.user");
+        String userEmail = userForEmail.b();
+        String str = name;
+        userRef.d = new User(uid, userEmail, str, null, null, 24, null);
+        com.google.firebase.f.d_2 users = UserRepository2.getDatabase(UserRepository2.this).t("users");
+        com.google.firebase.auth.k_2 userForPath = it.a();
+        i_2.d(userForPath, "it.user");
+        // The profile is written under users/<uid>. loadUser reads this same path, so both must
+        // keep the same key layout.
+        return e.a.d_2.d(users.t(userForPath.d()), (User) ref.d);
+      }
+    }).j(new f.b.a0.a_2() {
+      @Override
+      public final void run() {
+        UserPrefs userPrefs = UserRepository2.getPrefs(UserRepository2.this);
+        User user = (User) ref.d;
+        if (user != null) {
+          userPrefs.saveUser(user);
+        }
+      }
+    }).u();
+    i_2.d(result, "RxFirebaseAuth.createUse\u2026          .toObservable()");
+    return result;
+  }
+
+  @Override
+  public f.b.l_2<User> loadUser(String email, String password) {
+    i_2.e(email, "email");
+    i_2.e(password, "password");
+    f.b.l_2 userMaybe = e.a.c_2.c(firebaseAuth, email, password).f(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.p<? extends User>>() {
+      @Override
+      public final f.b.p<? extends User> apply(com.google.firebase.auth.b_2 it) {
+        i_2.e(it, "it");
+        com.google.firebase.f.d_2 users = UserRepository2.getDatabase(UserRepository2.this).t("users");
+        com.google.firebase.auth.k_2 firebaseUser = it.a();
+        i_2.d(firebaseUser, "it.user");
+        com.google.firebase.f.k_2 userQuery = users.t(firebaseUser.d());
+        userQuery.e(true);
+        return e.a.d_2.c(userQuery, User.class);
+      }
+    }).d(new f.b.a0.c_2<User>() {
+      @Override
+      public final void d(User user) {
+        UserPrefs userPrefs = UserRepository2.getPrefs(UserRepository2.this);
+        // A null user is not cached. saveUser also stores nothing for a user whose id is null.
+        if (user != null) {
+          userPrefs.saveUser(user);
+        }
+      }
+    });
+    i_2.d(userMaybe, "RxFirebaseAuth.signInWit\u2026uccess)\n                }");
+    return userMaybe;
+  }
+
+  @Override
+  public f.b.b_2 deleteUser(String email) {
+    i_2.e(email, "email");
+    // Nothing is removed here: only firebaseAuth and the e-mail are passed on, and no prefs or
+    // database entry changes.
+    f.b.b_2 resetCompletable = e.a.c_2.b(firebaseAuth, email);
+    i_2.d(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
+    return resetCompletable;
+  }
+
+  @Override
+  public void saveAuthToken(String tag) {
+    i_2.e(tag, "tag");
+    // Stored as the time tag, which observeUserName reads back.
+    prefs.setTimeTag(tag);
+  }
+
+  @Override
+  public f.b.q<String> observeUserId() {
+    f.b.q<String> result = f.b.q.s(new Callable<String>() {
+      @Override
+      public final String call() {
+        // Yields the tag stored by setUid, or "0" when none has been set.
+        return UserRepository2.getPrefs(UserRepository2.this).getVoiceTag();
+      }
+    });
+    i_2.d(result, "Observable.fromCallable \u2026VoiceSelected()\n        }");
+    return result;
+  }
+
+  @Override
+  public f.b.q<String> observeUserName() {
+    f.b.q<String> result = f.b.q.s(new Callable<String>() {
+      @Override
+      public final String call() {
+        return UserRepository2.getPrefs(UserRepository2.this).getTimeTag();
+      }
+    });
+    i_2.d(result, "Observable.fromCallable \u2026tTimeSelected()\n        }");
+    return result;
+  }
+
+  @Override
+  public f.b.q<List<LoginCorp>> observeUserMeditations() {
+    // Falls back to the cached corp logins on error, then keeps only those matching the signed-in user's e-mail
+    f.b.q corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).j(new f.b.a0.c_2<List<LoginCorp>>() {
+      @Override
+      public final void d(List<LoginCorp> list) {
+        UserRepository2.getPrefs(UserRepository2.this).saveCorpLogins(list);
+      }
+    })
+      .y(f.b.q.u(prefs.getCorpLogins()))
+      .v(new f.b.a0.e_2<List<LoginCorp>, List<LoginCorp>>() {
+      @Override
+      public final List<LoginCorp> apply(List<LoginCorp> it) {
+        i_2.e(it, "it");
+        ArrayList<LoginCorp> destination = new ArrayList<>();
+        Iterator<LoginCorp> iterator = it.iterator();
+        while (iterator.hasNext()) {
+          LoginCorp login = iterator.next();
+          String loginEmail = login.getEmail();
+          // The user is re-read from prefs for every entry. With no cached user, each login email
+          // is compared against null.
+          User user = UserRepository2.getPrefs(UserRepository2.this).getUser();
+          if (i_2.a(loginEmail, user != null ? user.getEmail() : null)) {
+            destination.add(login);
+          }
+        }
+        return destination;
+      }
+    });
+    i_2.d(corpLogins, "api.getCorpLogin()\n     \u2026email }\n                }");
+    return corpLogins;
+  }
+
+  @Override
+  public f.b.q<n_2> observeSettings() {
+    // Clearing prefs and calling firebaseAuth.f() happen as soon as this method is called, whether
+    // or not the returned stream is ever subscribed.
+    prefs.clearSession();
+    firebaseAuth.f();
+    f.b.q<n_2> result = f.b.q.u(n_2.a);
+    i_2.d(result, "Observable.just(firebaseAuth.signOut())");
+    return result;
+  }
+
+  public UserRepository2(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, com.google.firebase.f.d_2 firebaseDatabase, CorpLoginApi api) {
+    i_2.e(firebaseAuth, "firebaseAuth");
+    i_2.e(sharedPrefs, "sharedPrefs");
+    i_2.e(firebaseDatabase, "firebaseDatabase");
+    i_2.e(api, "api");
+    this.firebaseAuth = firebaseAuth;
+    prefs = sharedPrefs;
+    database = firebaseDatabase;
+    this.api = api;
+  }
+
+  public static final com.google.firebase.f.d_2 getDatabase(UserRepository2 receiver) {
+    return receiver.database;
+  }
+
+  public static final UserPrefs getPrefs(UserRepository2 receiver) {
+    return receiver.prefs;
+  }
+
+}

@@ -1,0 +1,83 @@
+package com.mivetec.model
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.firebase.f.g_2
+import com.google.firebase.f.j_2
+
+@g_2
+@SuppressLint("ParcelCreator")
+data class Achievement(
+    val id: String? = null,
+    var name: String? = null,
+    @set:j_2("always_free") @get:j_2("always_free") var alwaysFree: Boolean? = null,
+    val number: Long? = null,
+    @set:j_2("html_link") @get:j_2("html_link") var htmlLink: String? = null,
+    @set:j_2("android_image_url") @get:j_2("android_image_url") var androidImageUrl: String? = null,
+    @set:j_2("serie_id") @get:j_2("serie_id") var serieId: String? = null,
+    @set:j_2("serie_name") @get:j_2("serie_name") var serieName: String? = null,
+    @set:j_2("available") @get:j_2("available") var available: Boolean? = null
+) : Parcelable {
+
+    /**
+     * Reads must follow writeToParcel's order exactly. Kotlin evaluates constructor arguments left
+     * to right, so each read lands in its matching field.
+     */
+    companion object CREATOR : Parcelable.Creator<Achievement> {
+        override fun createFromParcel(parcel: Parcel): Achievement {
+            return Achievement(
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else (parcel.readInt() != 0),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else (parcel.readInt() != 0)
+            )
+        }
+
+        override fun newArray(size: Int): Array<Achievement?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+
+        // Writing the presence flag first lets null survive the round trip instead of becoming
+        // false.
+        if (alwaysFree != null) {
+            dest.writeInt(1)
+            dest.writeInt(if (alwaysFree!!) 1 else 0)
+        } else {
+            dest.writeInt(0)
+        }
+
+        if (number != null) {
+            dest.writeInt(1)
+            dest.writeLong(number)
+        } else {
+            dest.writeInt(0)
+        }
+
+        dest.writeString(htmlLink)
+        dest.writeString(androidImageUrl)
+        dest.writeString(serieId)
+        dest.writeString(serieName)
+
+        if (available != null) {
+            dest.writeInt(1)
+            dest.writeInt(if (available!!) 1 else 0)
+        } else {
+            dest.writeInt(0)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.mivetec.model
+
+/**
+ * Unlike the other models, this is not Parcelable, so it cannot be written to a Parcel as is.
+ */
+data class Profile(
+    val title: String,
+    val dummyMetric: String,
+    val imageResource: Int
+)

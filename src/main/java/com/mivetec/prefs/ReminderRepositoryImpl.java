@@ -1,0 +1,147 @@
+package com.mivetec.prefs;
+
+import android.util.Log;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.local.db.AppDatabase;
+import com.mivetec.data.local.db.Reminder;
+import com.mivetec.data.local.db.ReminderDao;
+import com.mivetec.ui.reminders.ReminderAlarmScheduler;
+import com.mivetec.util.DisposableExtKt;
+
+import f.b.h_2;
+import f.b.q;
+
+import i.n_2;
+import i.r.d.i_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ReminderRepositoryImpl implements ReminderRepository {
+  private final AppDatabase database;
+  private final ReminderDao dao;
+  private final ReminderAlarmScheduler reminderManager;
+  private final SchedulerProvider schedulerProvider;
+  /**
+   * Created once in the constructor and shared by every rescheduleAll call.
+   */
+  private final f.b.y.b_2 compositeDisposable;
+
+  public static final f.b.y.b_2 getCompositeDisposable(ReminderRepositoryImpl receiver) {
+    return receiver.compositeDisposable;
+  }
+
+  public static final ReminderDao getDao(ReminderRepositoryImpl receiver) {
+    return receiver.dao;
+  }
+
+  public static final ReminderAlarmScheduler getReminderManager(ReminderRepositoryImpl receiver) {
+    return receiver.reminderManager;
+  }
+
+  public static final SchedulerProvider getSchedulerProvider(ReminderRepositoryImpl receiver) {
+    return receiver.schedulerProvider;
+  }
+
+  @Override
+  public q<n_2> updateReminder(final Reminder reminder) {
+    i_2.e(reminder, "reminder");
+    q<n_2> observable = q.s(new Callable<n_2>() {
+      @Override
+      public final n_2 call() {
+        // The DAO write happens inside the Callable, not when updateReminder itself is called. The
+        // same holds for insert and delete.
+        ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).update(reminder);
+        return n_2.a;
+      }
+    });
+    i_2.d(observable, "Observable.fromCallable \u2026pdateReminder(reminder) }");
+    return observable;
+  }
+
+  @Override
+  public q<n_2> insertReminder(final Reminder reminder) {
+    i_2.e(reminder, "reminder");
+    q<n_2> observable = q.s(new Callable<n_2>() {
+      @Override
+      public final n_2 call() {
+        ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).insert(reminder);
+        return n_2.a;
+      }
+    });
+    i_2.d(observable, "Observable.fromCallable \u2026nsertReminder(reminder) }");
+    return observable;
+  }
+
+  @Override
+  public q<n_2> deleteReminder(final Reminder reminder) {
+    i_2.e(reminder, "reminder");
+    q<n_2> observable = q.s(new Callable<n_2>() {
+      @Override
+      public final n_2 call() {
+        ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).delete(reminder);
+        return n_2.a;
+      }
+    });
+    i_2.d(observable, "Observable.fromCallable \u2026eleteReminder(reminder) }");
+    return observable;
+  }
+
+  // Deactivates all reminders, then hands every stored reminder to the reminder manager
+  @Override
+  public q<n_2> rescheduleAll() {
+    q<n_2> observable = q.s(new Callable<n_2>() {
+      @Override
+      public final n_2 call() {
+        // deactivateAll finishes before getAll is even requested, so the list handled below is
+        // loaded after deactivation.
+        ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
+        f.b.y.c_2 disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
+            .r(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
+            .m(new f.b.a0.c_2<List<Reminder>>() {
+          @Override
+          public final void d(List<Reminder> it) {
+            Log.d("TAG","reminderMng");
+            i_2.d(it, "it");
+            Iterator<Reminder> iterator = it.iterator();
+
+            while(iterator.hasNext()) {
+              // Every stored reminder is passed to cancelReminder. None is scheduled again in this
+              // method.
+              Reminder reminder = iterator.next();
+              ReminderRepositoryImpl.getReminderManager(ReminderRepositoryImpl.this).cancelReminder(reminder);
+            }
+          }
+
+        });
+        i_2.d(disp, "dao.getReminders()\n     \u2026r(it) }\n                }");
+        // The subscription is kept in compositeDisposable for as long as this repository lives.
+        // Nothing in this class disposes it, so each rescheduleAll adds one more entry.
+        DisposableExtKt.addToCompositeDisposable(disp, ReminderRepositoryImpl.getCompositeDisposable(ReminderRepositoryImpl.this));
+        return n_2.a;
+      }
+    });
+    i_2.d(observable, "Observable.fromCallable \u2026ompositeDisposable)\n    }");
+    return observable;
+  }
+
+  @Override
+  public h_2<List<Reminder>> getReminders() {
+    // Returns the DAO stream directly, without wrapping it in a Callable like the other methods.
+    return this.dao.getAll();
+  }
+
+  public ReminderRepositoryImpl(AppDatabase database, ReminderAlarmScheduler reminderManager, SchedulerProvider schedulerProviderContract) {
+    i_2.e(database, "database");
+    i_2.e(reminderManager, "reminderManager");
+    i_2.e(schedulerProviderContract, "schedulerProviderContract");
+    this.database = database;
+    this.reminderManager = reminderManager;
+    this.schedulerProvider = schedulerProviderContract;
+    // The DAO is taken from the database once, at construction, and reused for every call.
+    this.dao = database.getReminderDao();
+    this.compositeDisposable = new f.b.y.b_2();
+  }
+}

@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.dashboard.DashboardActivity;
+
+import d.c.a.a.x;
+
+/**
+ * Scopes the UserProgressRepository lookup to the dashboard activity passed in.
+ */
+public final class DashboardActivityRef6 extends x<DashboardActivity> {
+}

@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.login.LoginActivity;
+
+import d.c.a.a.x;
+
+/**
+ * Scopes the UserRepository lookup to the login activity passed in.
+ */
+public final class LoginActivityRef1 extends x<LoginActivity> {
+}

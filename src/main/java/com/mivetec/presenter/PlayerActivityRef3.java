@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.player.PlayerActivity;
+
+import d.c.a.a.x;
+
+/**
+ * Scopes the UserRepository lookup to the player activity passed in.
+ */
+public final class PlayerActivityRef3 extends x<PlayerActivity> {
+}

@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.profile.ProfileActivity;
+
+import d.c.a.a.x;
+
+/**
+ * Scopes the UserProgressRepository lookup to the profile activity passed in.
+ */
+public final class ProfileActivityRef3 extends x<ProfileActivity> {
+}

@@ -1,0 +1,34 @@
+package com.mivetec.presenter;
+
+import com.mivetec.AppSchedulers;
+import com.mivetec.ui.login.recoverypassword.RecoveryPasswordActivity;
+import com.mivetec.ui.login.recoverypassword.RecoveryPasswordPresenterImpl;
+
+import d.c.a.a.j_2;
+import d.c.a.a.m_2;
+
+import i.r.c.Function2;
+import i.r.d.Intrinsics;
+import i.r.d.Lambda;
+
+/**
+ * Builds the password recovery presenter for one activity, needing only UserRepository.
+ */
+final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImpl> implements Function2<j_2, RecoveryPasswordActivity, RecoveryPasswordPresenterImpl> {
+    public static final RecoveryPasswordProvider INSTANCE = new RecoveryPasswordProvider();
+
+    RecoveryPasswordProvider() {
+        super(2);
+    }
+
+    @Override
+    public final RecoveryPasswordPresenterImpl invoke(j_2 kodein, RecoveryPasswordActivity view) {
+        Intrinsics.e(kodein, "$receiver");
+        Intrinsics.e(view, "view");
+
+        // Arguments are view, UserRepository, then a new AppSchedulers instance.
+        return new RecoveryPasswordPresenterImpl(view,
+                m_2.a(m_2.b(kodein.a(), new RecoveryPasswordActivityRef(), view), new RecoveryPasswordUserRef(), null),
+                new AppSchedulers());
+    }
+}

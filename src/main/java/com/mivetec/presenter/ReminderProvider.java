@@ -1,0 +1,36 @@
+package com.mivetec.presenter;
+
+import com.mivetec.AppSchedulers;
+import com.mivetec.ui.reminders.ReminderActivity;
+import com.mivetec.ui.reminders.ReminderPresenter2;
+
+import d.c.a.a.j_2;
+import d.c.a.a.m_2;
+
+import i.r.c.Function2;
+import i.r.d.Intrinsics;
+import i.r.d.Lambda;
+
+/**
+ * Builds ReminderPresenter2, the type ReminderViewModelKey names, for one reminder activity.
+ */
+final class ReminderProvider extends Lambda<ReminderPresenter2> implements Function2<j_2, ReminderActivity, ReminderPresenter2> {
+    public static final ReminderProvider INSTANCE = new ReminderProvider();
+
+    ReminderProvider() {
+        super(2);
+    }
+
+    @Override
+    public final ReminderPresenter2 invoke(j_2 kodein, ReminderActivity view) {
+        Intrinsics.e(kodein, "$receiver");
+        Intrinsics.e(view, "view");
+
+        // AppSchedulers is third, between ReminderRepository and ReminderAlarmScheduler; keep this
+        // positional order.
+        return new ReminderPresenter2(view,
+                m_2.a(m_2.b(kodein.a(), new ReminderActivityRef1(), view), new ReminderRepositoryRef(), null),
+                new AppSchedulers(),
+                m_2.a(m_2.b(kodein.a(), new ReminderActivityRef2(), view), new ReminderAlarmRef(), null));
+    }
+}

@@ -1,0 +1,34 @@
+package com.mivetec.presenter;
+
+import com.mivetec.AppSchedulers;
+import com.mivetec.ui.videoplayer.VideoPlayerActivity;
+import com.mivetec.ui.videoplayer.VideoPlayerPresenterImpl;
+
+import d.c.a.a.j_2;
+import d.c.a.a.m_2;
+
+import i.r.c.Function2;
+import i.r.d.Intrinsics;
+import i.r.d.Lambda;
+
+/**
+ * Builds the video player presenter from one SeriesRepository lookup scoped to the activity.
+ */
+final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> implements Function2<j_2, VideoPlayerActivity, VideoPlayerPresenterImpl> {
+    public static final VideoPlayerProvider INSTANCE = new VideoPlayerProvider();
+
+    VideoPlayerProvider() {
+        super(2);
+    }
+
+    @Override
+    public final VideoPlayerPresenterImpl invoke(j_2 kodein, VideoPlayerActivity view) {
+        Intrinsics.e(kodein, "$receiver");
+        Intrinsics.e(view, "view");
+
+        // Arguments are view, SeriesRepository, then a new AppSchedulers per presenter built.
+        return new VideoPlayerPresenterImpl(view
+                , m_2.a(m_2.b(kodein.a(), new VideoPlayerActivityRef(), view), new VideoPlayerSeriesRef(), null)
+                , new AppSchedulers());
+    }
+}

@@ -1,0 +1,59 @@
+package com.mivetec.ui.dashboard.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.mivetec.R;
+import com.mivetec.model.Session;
+import com.mivetec.model.UserProgress;
+import com.mivetec.ui.dashboard.series.SessionViewHolder;
+import com.mivetec.view.BaseListAdapter;
+
+import i.n_2;
+import i.r.c.p;
+
+/**
+ * Every row uses one layout. layoutMode is fixed for the adapter's lifetime, and the given
+ * progress is not kept.
+ */
+public final class SessionListAdapter extends BaseListAdapter<Session> {
+    private final Context context;
+    private final p<Session, Integer, n_2> clickListener;
+    private boolean showDetails;
+    /**
+     * This is passed unchanged to every holder created by this adapter.
+     */
+    private final int layoutMode;
+
+    public SessionListAdapter(Context context, p<? super Session, ? super Integer, n_2> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
+        this.context = context;
+        this.clickListener = (p<Session, Integer, n_2>) clickListener;
+        this.showDetails = showDetails;
+        this.layoutMode = layoutMode;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
+        // showDetails is read at creation. Later changes reach a holder only through bindSession.
+        return new SessionViewHolder(view, this.context, this.clickListener, this.showDetails, this.layoutMode);
+    }
+
+    @Override
+    protected int getViewTypeForItem(int position, Session obj) {
+        return R.layout.dashboard_session_list_item;
+    }
+
+    /**
+     * Visible rows keep the old value until they are bound again.
+     */
+    public final void setShowDetails(boolean showDetails) {
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((SessionViewHolder) holder).bindSession(getItems().get(position), position, showDetails);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.mivetec.ui.inapppurchase;
+
+public interface PurchaseView {
+   void onProductSelected(int index);
+
+   void onPurchaseSuccess();
+}

@@ -1,0 +1,65 @@
+package com.mivetec.ui.onboarding;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+
+import com.mivetec.R;
+import com.mivetec.ResourceIds;
+import com.mivetec.model.Achievement;
+import com.mivetec.databinding.AchievementsOnboardingBindingBase;
+import com.mivetec.ui.achievement.AchievementActivity;
+
+import d.b.a.a_2;
+import d.b.a.e_2;
+
+/**
+ * Intro screen shown before an achievement; it needs the achievement extra and leads on to
+ * AchievementActivity.
+ */
+public final class AchievementsOnboardingActivity extends AppCompatActivity {
+    private Achievement achievement;
+    private AchievementsOnboardingBindingBase binding;
+    private static final String ACHIEVEMENT_ID_KEY = "ACHIEVEMENT_ID";
+
+    private void loadBackground() {
+        a_2 request = e_2.t(this)
+                .u(R.drawable.achievement);
+        request.w(new g.a.a.a.a_2(this));
+        request.m((ImageView) findViewById(ResourceIds.imgBackground));
+    }
+
+    public final void openAchievement() {
+        Bundle bundle = new Bundle();
+        // Only the achievement id is forwarded, under ACHIEVEMENT_ID_KEY, not the parcelled
+        // object.
+        bundle.putString(ACHIEVEMENT_ID_KEY, achievement.getId());
+        Intent intent = new Intent(this, AchievementActivity.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
+        // The transition has to follow startActivity directly. finish() drops this screen from the
+        // back stack.
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.achievement_onboarding_activity);
+        binding = (AchievementsOnboardingBindingBase) db;
+        binding.setActivity(this);
+        Bundle extras = getIntent().getExtras();
+        achievement = extras != null ? (Achievement) extras.getParcelable("achievement") : null;
+        // A missing or null "achievement" extra fails at creation instead of later in
+        // openAchievement.
+        if (achievement == null) {
+            throw new NullPointerException();
+        }
+        n.a.a_2.a(achievement.toString());
+        loadBackground();
+    }
+}

@@ -1,0 +1,48 @@
+package com.mivetec.ui.onboarding.pager;
+
+import android.os.Bundle;
+import android.support.text.emoji.widget.EmojiTextView;
+import android.support.v4.app.j_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.mivetec.R;
+
+import d.b.a.e_2;
+
+import i.r.d.i_2;
+
+import java.util.HashMap;
+
+public final class FourthPageFragment extends j_2 {
+    private HashMap viewCache;
+
+    @Override
+    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.e(layoutInflater, "inflater");
+        // Inflated with attachToRoot false: the parent only supplies layout params, and the
+        // returned view is attached by the caller.
+        View rootView = layoutInflater.inflate(R.layout.onboarding_fourth_page_fragment, viewGroup, false);
+        e_2.s(this).u(R.drawable.onboarding04).m((ImageView) rootView.findViewById(R.id.fourthPageIv));
+        // Cast to EmojiTextView below, so the layout must declare txtOnboardingFourthText with
+        // that type or a ClassCastException is thrown.
+        View findViewById = rootView.findViewById(R.id.txtOnboardingFourthText);
+        i_2.d(findViewById, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
+        ((EmojiTextView) findViewById).setText(H(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
+        return rootView;
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.mivetec.ui.onboarding.pager;
+
+import android.support.v4.app.j_2;
+import android.support.v4.app.o;
+import android.support.v4.app.s;
+
+import i.r.d.i_2;
+
+public final class OnboardingPagerAdapter extends s {
+    public OnboardingPagerAdapter(o fragmentManager) {
+        super(fragmentManager);
+        i_2.e(fragmentManager, "fragmentManager");
+    }
+
+    @Override
+    public int c() {
+        // Must match the cases in p: indexes 0 to 3 map to the four pages, so adding a page means
+        // changing both.
+        return 4;
+    }
+
+    @Override
+    public j_2 p(int i) {
+        switch (i) {
+            case 0:
+                return new FirstPageFragment();
+            case 1:
+                return new SecondPageFragment();
+            case 2:
+                return new ThirdPageFragment();
+            case 3:
+                return new FourthPageFragment();
+            // Any index outside 0 to 3 also yields the fourth page.
+            default:
+                return new FourthPageFragment();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.mivetec.ui.onboarding.pager;
+
+import android.os.Bundle;
+import android.support.v4.app.j_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.mivetec.R;
+
+import d.b.a.e_2;
+
+import i.r.d.i_2;
+
+import java.util.HashMap;
+
+public final class ThirdPageFragment extends j_2 {
+    private HashMap viewCache;
+
+    @Override
+    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.e(layoutInflater, "inflater");
+        View rootView = layoutInflater.inflate(R.layout.onboarding_third_page_fragment, viewGroup, false);
+        e_2.s(this).u(R.drawable.onboarding03).m((ImageView) rootView.findViewById(R.id.thirdPageIv));
+        return rootView;
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivetec.ui.player;
+
+import com.mivetec.model.UserMeditation;
+import com.mivetec.model.UserProgress;
+import com.mivetec.presenter.Presenter;
+
+import java.io.File;
+
+public interface PlayerCallbacks extends Presenter {
+    void addTag(String str);
+
+    void loadPlayerData();
+
+    /**
+     * In PlayerPresenter, the int becomes series progress and any non-null Object marks the series
+     * completed.
+     */
+    void recordSession(UserMeditation userMeditation, UserProgress userProgress, int i, Object obj, File file);
+
+    void removeTag(String str);
+}

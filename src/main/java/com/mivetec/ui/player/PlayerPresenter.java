@@ -1,0 +1,289 @@
+package com.mivetec.ui.player;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.UserMeditationRepository;
+import com.mivetec.data.UserProgressRepository;
+import com.mivetec.data.UserRepository;
+import com.mivetec.model.UserMeditation;
+import com.mivetec.model.UserProgress;
+import com.mivetec.storage.DirectoryCleaner;
+import com.mivetec.util.DateUtilsKt;
+import com.mivetec.util.DisposableExtKt;
+
+import f.b.q;
+
+import i.h_2;
+import i.o.w;
+import i.r.d.i_2;
+
+import java.io.File;
+import java.text.ParseException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class PlayerPresenter implements PlayerCallbacks {
+    /**
+     * lastPracticedDate is both written and read back with this pattern, so values already stored
+     * would not match a changed one.
+     */
+    private static final String DATE_PATTERN = "yyyy-MM-dd";
+    public static final Companion Companion = new Companion();
+    private final DirectoryCleaner audioFileInteractor;
+    private final f.b.y.b_2 disposables = new f.b.y.b_2();
+    private final SchedulerProvider schedulerProvider;
+    private final UserMeditationRepository userMeditationDataSource;
+    private final UserProgressRepository userProgressDataSource;
+    private final UserRepository userDataSource;
+    private final PlayerView2 view;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(i.r.d.e_2 marker) {
+            this();
+        }
+
+        public final String getDatePattern() {
+            return PlayerPresenter.DATE_PATTERN;
+        }
+    }
+
+    public PlayerPresenter(PlayerView2 view, UserMeditationRepository userMeditationDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, DirectoryCleaner audioFileInteractor, SchedulerProvider schedulerProviderContract) {
+        i_2.e(view, "view");
+        i_2.e(userMeditationDataSource, "userMeditationDataSource");
+        i_2.e(userProgressDataSource, "userProgressDataSource");
+        i_2.e(userDataSource, "userDataSource");
+        i_2.e(audioFileInteractor, "audioFileInteractor");
+        i_2.e(schedulerProviderContract, "schedulerProviderContract");
+        this.view = view;
+        this.userMeditationDataSource = userMeditationDataSource;
+        this.userProgressDataSource = userProgressDataSource;
+        this.userDataSource = userDataSource;
+        this.audioFileInteractor = audioFileInteractor;
+        this.schedulerProvider = schedulerProviderContract;
+    }
+
+    @Override
+    public void addTag(String tag) {
+        i_2.e(tag, "tag");
+        this.userDataSource.setUid(tag);
+    }
+
+    @Override
+    public void dispose() {
+        this.disposables.d();
+    }
+
+    @Override
+    public void loadPlayerData() {
+        q observeUserId = this.userDataSource.observeUserId();
+        q observeUserName = this.userDataSource.observeUserName();
+        q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, h_2<String, String>>() {
+            @Override
+            public h_2<String, String> a(String voice, String time) {
+                i_2.e(voice, "voice");
+                i_2.e(time, "time");
+                return new h_2<>(voice, time);
+            }
+        });
+        voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<h_2<String, String>>() {
+            @Override
+            public void d(h_2<String, String> pair) {
+                PlayerPresenter.this.view.showVoiceTime(pair.a(), pair.b());
+            }
+        });
+    }
+
+    @Override
+    public void recordSession(final UserMeditation userMeditation, final UserProgress userProgress, final int progress, Object autoProgress, File audioDirectory) {
+        i_2.e(userMeditation, "userMeditation");
+        i_2.e(audioDirectory, "audioDirectory");
+        // Taken once so the new record, the streak comparison and the stored last date all use the
+        // same instant.
+        final Date time = new Date();
+        f.b.y.c_2 disposable = this.userMeditationDataSource.saveMeditation(userMeditation)
+                .d(this.audioFileInteractor.clearDirectoryAsync(audioDirectory))
+                .s(this.schedulerProvider.io())
+                .n(this.schedulerProvider.mainThread())
+                .j(new ExistingProgressUpdate(userProgress, userMeditation, progress, autoProgress, time))
+                .e(new f.b.f_2() {
+                    @Override
+                    public void b(f.b.d_2 it) {
+                        i_2.e(it, "it");
+                        Integer one = Integer.valueOf(1);
+                        // Fresh progress, only stored when the user has none yet
+                        final UserProgress newProgress = new UserProgress(null, one, userMeditation.getTime(), one,
+                                h.a_2.d(time, Companion.getDatePattern()), one, null, 65, null);
+                        String serieId = userMeditation.getSerieId();
+                        // Series progress is seeded only for meditations in a series, as a single
+                        // entry mapping the series id to progress.
+                        if (serieId != null) {
+                            newProgress.setSeriesProgress(w.e(new h_2<>(serieId, progress)));
+                        }
+                        // A non-null userProgress is saved as passed, so the view receives exactly
+                        // the object that was stored.
+                        f.b.y.c_2 progressDisposable = PlayerPresenter.this.userProgressDataSource
+                                .saveProgress(userProgress == null ? newProgress : userProgress)
+                                .q(new f.b.a0.a_2() {
+                                    @Override
+                                    public void run() {
+                                        PlayerPresenter.this.view.onProgressSaved(userProgress == null ? newProgress : userProgress);
+                                        // Close follows only a successful save; on failure the
+                                        // player stays open and shows the error.
+                                        PlayerPresenter.this.view.close();
+                                    }
+                                }, new f.b.a0.c_2<Throwable>() {
+                                    @Override
+                                    public void d(Throwable error) {
+                                        PlayerPresenter.this.view.showError();
+                                    }
+                                });
+                        i_2.d(progressDisposable, "userProgressDataSource.a\u2026                       })");
+                        // Kept in disposables next to the outer subscription, so dispose() covers
+                        // this nested save as well.
+                        DisposableExtKt.addTo(progressDisposable, PlayerPresenter.this.disposables);
+                    }
+                })
+                .q(new f.b.a0.a_2() {
+                    // Nothing to do on completion: the nested save's callback updates and closes
+                    // the view, and only errors are handled here.
+                    @Override
+                    public void run() {
+                    }
+                }, new f.b.a0.c_2<Throwable>() {
+                    @Override
+                    public void d(Throwable error) {
+                        PlayerPresenter.this.view.showError();
+                    }
+                });
+        i_2.d(disposable, "userMeditationDataSource\u2026{}, { view.showError() })");
+        DisposableExtKt.addTo(disposable, this.disposables);
+    }
+
+    @Override
+    public void removeTag(String tag) {
+        i_2.e(tag, "tag");
+        this.userDataSource.saveAuthToken(tag);
+    }
+
+    /** Updates an existing progress in place: series progress, completion, totals and the practice streak. */
+    private static final class ExistingProgressUpdate implements f.b.a0.a_2 {
+        private final UserProgress userProgress;
+        private final UserMeditation userMeditation;
+        private final int progress;
+        private final Object autoProgress;
+        private final Date time;
+
+        ExistingProgressUpdate(UserProgress userProgress, UserMeditation userMeditation, int progress, Object autoProgress, Date time) {
+            this.userProgress = userProgress;
+            this.userMeditation = userMeditation;
+            this.progress = progress;
+            this.autoProgress = autoProgress;
+            this.time = time;
+        }
+
+        /**
+         * Does nothing when userProgress is null; that case is covered by the fresh record built
+         * in recordSession.
+         */
+        @Override
+        public void run() throws ParseException {
+            UserProgress userProgress = this.userProgress;
+            if (userProgress != null) {
+                String serieId = userMeditation.getSerieId();
+                if (serieId != null) {
+                    HashMap<String, Integer> seriesProgress = userProgress.getSeriesProgress();
+                    Integer savedProgress;
+                    if (seriesProgress != null) {
+                        savedProgress = seriesProgress.get(serieId);
+                    } else {
+                        savedProgress = null;
+                    }
+                    // A missing map or entry counts as 0, so progress only moves forward: saved 3
+                    // and progress 2 leaves 3, progress 5 stores 5.
+                    if (progress > (savedProgress != null ? savedProgress.intValue() : 0)) {
+                        HashMap<String, Integer> currentSeriesProgress = userProgress.getSeriesProgress();
+                        // When the map is null nothing is recorded and no map is created, unlike
+                        // seriesCompleted below.
+                        if (currentSeriesProgress != null) {
+                            currentSeriesProgress.put(serieId, progress);
+                        }
+                    }
+                }
+                // Only nullness of autoProgress is checked; its value is never read.
+                if (autoProgress != null) {
+                    if (userProgress.getSeriesCompleted() != null) {
+                        HashMap<String, Boolean> seriesCompleted = userProgress.getSeriesCompleted();
+                        if (seriesCompleted != null) {
+                            String completedSerieId = userMeditation.getSerieId();
+                            if (completedSerieId != null) {
+                                seriesCompleted.put(completedSerieId, Boolean.TRUE);
+                            }
+                        }
+                    } else {
+                        // A one-entry map is created only when the meditation has a series id;
+                        // otherwise seriesCompleted stays null.
+                        h_2[] pairs = new h_2[1];
+                        String completedSerieId = userMeditation.getSerieId();
+                        if (completedSerieId != null) {
+                            pairs[0] = new h_2<>(completedSerieId, Boolean.TRUE);
+                            userProgress.setSeriesCompleted(w.e(pairs));
+                        }
+                    }
+                }
+                Integer practicedSessions = userProgress.getPracticedSessions();
+                // A null counter stays null rather than starting at 1; 4 becomes 5.
+                userProgress.setPracticedSessions(practicedSessions != null ? Integer.valueOf(practicedSessions.intValue() + 1) : null);
+                Long meditatingTime = userProgress.getMeditatingTime();
+                Long totalTime;
+                if (meditatingTime != null) {
+                    Long sessionTime = userMeditation.getTime();
+                    // A null session time adds 0, so 1200 plus a missing time stays 1200.
+                    totalTime = meditatingTime.longValue() + (sessionTime != null ? sessionTime.longValue() : 0L);
+                } else {
+                    totalTime = null;
+                }
+                userProgress.setMeditatingTime(totalTime);
+                String lastPracticedDate = userProgress.getLastPracticedDate();
+                // With no last date, the streak and last date are left untouched, so such a record
+                // never gets a date here.
+                if (lastPracticedDate != null) {
+                    long lastTime = DateUtilsKt.startOfDay(h.e_2.a(lastPracticedDate, Companion.getDatePattern())).getTime();
+                    long elapsed = h.a_2.a(time).getTime() - lastTime;
+                    // toDays truncates: 47 hours count as 1 day and 23 hours as 0.
+                    int days = (int) TimeUnit.MILLISECONDS.toDays(elapsed);
+                    if (days != 0) {
+                        // Exactly one day later extends the streak; any other nonzero gap,
+                        // including a negative one, resets it to 1.
+                        if (days == 1) {
+                            Integer currentDaysPracticing = userProgress.getCurrentDaysPracticing();
+                            userProgress.setCurrentDaysPracticing(currentDaysPracticing != null
+                                    ? Integer.valueOf(currentDaysPracticing.intValue() + 1) : null);
+                            Integer updatedDaysPracticing = userProgress.getCurrentDaysPracticing();
+                            int currentDays = updatedDaysPracticing != null ? updatedDaysPracticing.intValue() : 0;
+                            Integer maxDaysPracticing = userProgress.getMaxDaysPracticing();
+                            // A null maximum counts as 0: a streak of 5 over a maximum of 4 raises
+                            // it to 5.
+                            if (currentDays > (maxDaysPracticing != null ? maxDaysPracticing.intValue() : 0)) {
+                                userProgress.setMaxDaysPracticing(userProgress.getCurrentDaysPracticing());
+                            }
+                        } else {
+                            userProgress.setCurrentDaysPracticing(1);
+                        }
+                    } else {
+                        Integer currentDaysPracticing = userProgress.getCurrentDaysPracticing();
+                        // A second session on the same day does not extend the streak; it only
+                        // lifts a streak of 0 to 1, and a null one stays null.
+                        if (currentDaysPracticing != null && currentDaysPracticing.intValue() == 0) {
+                            userProgress.setCurrentDaysPracticing(1);
+                        }
+                    }
+                    // Stored as a day string in DATE_PATTERN, matching how it is read above.
+                    userProgress.setLastPracticedDate(h.a_2.d(time, Companion.getDatePattern()));
+                }
+            }
+        }
+    }
+}

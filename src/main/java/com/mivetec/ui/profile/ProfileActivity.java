@@ -1,0 +1,422 @@
+package com.mivetec.ui.profile;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.mivetec.R;
+import com.mivetec.data.AnalyticsEvents;
+import com.mivetec.data.FirebaseEventLogger;
+import com.mivetec.model.Profile;
+import com.mivetec.model.User;
+import com.mivetec.model.UserProgress;
+import com.mivetec.ui.login.LoginActivity;
+import com.mivetec.ui.onboarding.OnboardingActivity;
+import com.mivetec.ui.reminders.ReminderActivity;
+import com.mivetec.util.ActivityUtils;
+import com.mivetec.util.TimeFormatKt;
+
+import d.c.a.a.f_2;
+import d.c.a.a.j_2;
+import d.c.a.a.o;
+import d.c.a.a.q;
+
+import kotlin.Lazy;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Profile screen. It shows user info, five progress rows and link buttons, and it is the
+ * ProfileView the presenter calls back into.
+ */
+public final class ProfileActivity extends AppCompatActivity
+    implements ProfileView, o {
+    private ProfileAdapter adapter;
+    /**
+     * Filled lazily by _$_findCachedViewById and keyed by view id. It is never cleared while the
+     * activity lives.
+     */
+    private HashMap viewCache;
+
+    private final q lifecycleProvider = new q();
+
+    /**
+     * Resolved on the first getPresenter() call. In onCreate, W runs before that first call.
+     */
+    private final Lazy presenterDelegate = f_2.a(f_2.b(N(), new ActivityContextToken(), this),
+        new PresenterTypeToken(), null);
+
+    private final Lazy trackerDelegate = f_2.a(f_2.b(N(), new ActivityLifecycleToken(), this),
+        new TrackerTypeToken(), null);
+
+    public static final /* synthetic */ FirebaseEventLogger access$getTracker$p(ProfileActivity $this) {
+        return $this.getTracker();
+    }
+
+    private final FirebaseEventLogger getTracker() {
+        return (FirebaseEventLogger) trackerDelegate.getValue();
+    }
+
+    /**
+     * Shows the installed version with a 'v' prefix, e.g. versionName "1.4.2" becomes "v1.4.2". A
+     * checked lookup failure is rethrown unchecked, so it propagates out of onCreate instead of
+     * being swallowed.
+     */
+    private final void showAppVersion() {
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+
+            TextView txtVersion = (TextView) _$_findCachedViewById(R.id.txtVersion);
+            txtVersion.setText(new StringBuilder().append('v').append(pInfo.versionName).toString());
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Fills the list with five rows whose metric is "-". The rows show until progress arrives.
+     * showProfileData rebuilds the same five titles and icons in this same order.
+     */
+    private final void setupProfileList() {
+        RecyclerView profileRecycler = (RecyclerView) _$_findCachedViewById(R.id.profileRecycler);
+        profileRecycler.setLayoutManager(new LinearLayoutManager(this));
+
+        List<Profile> list = new ArrayList<>();
+
+        String practice_session = getString(R.string.practice_session);
+        list.add(new Profile(practice_session, "-", R.drawable.ic_icon_mic));
+
+        String meditation_time = getString(R.string.meditation_time);
+        list.add(new Profile(meditation_time, "-", R.drawable.ic_icon_clock));
+
+        String completed_series = getString(R.string.completed_series);
+        list.add(new Profile(completed_series, "-", R.drawable.ic_icon_serie));
+
+        String actual_daily_sequence = getString(R.string.actual_daily_sequence);
+        list.add(new Profile(actual_daily_sequence, "-", R.drawable.ic_icon_calendar));
+
+        String your_record = getString(R.string.your_record);
+        list.add(new Profile(your_record, "-", R.drawable.ic_icon_award));
+
+        // showProfileData calls updateInfos on this field without a null check, so it must be set
+        // before any progress result is delivered.
+        this.adapter = new ProfileAdapter(list, this);
+        RecyclerView profileRecycler2 = (RecyclerView) _$_findCachedViewById(R.id.profileRecycler);
+        profileRecycler2.setAdapter(this.adapter);
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
+        ActionBar ab = getSupportActionBar();
+        if (ab != null) {
+            ab.p(R.drawable.ic_arrow_dusk);
+            ab.o(false);
+            ab.m(true);
+        }
+
+    }
+
+    /**
+     * Each link button contains a child with id buttonName. Its label is looked up inside that
+     * button, because the same id repeats across buttons.
+     */
+    private final void setupButtons() {
+        this.setupToolbar();
+        ((Button) this._$_findCachedViewById(R.id.logoutButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                getPresenter().onLogoutRequested();
+                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+            }
+        });
+        View reminderBtn = this._$_findCachedViewById(R.id.reminderBtn);
+        TextView reminderBtnName = (TextView) reminderBtn.findViewById(R.id.buttonName);
+        reminderBtnName.setText(this.getString(R.string.reminders));
+
+        this._$_findCachedViewById(R.id.reminderBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_reminders_tap", null, 2, null);
+                Activity activity = ProfileActivity.this;
+                activity.startActivity(new Intent(activity, ReminderActivity.class), null);
+            }
+        });
+
+        View revisitOnboardingBtn = this._$_findCachedViewById(R.id.revisitOnboardingBtn);
+        TextView revisitOnboardingBtnName = (TextView) revisitOnboardingBtn.findViewById(R.id.buttonName);
+        revisitOnboardingBtnName.setText(this.getString(R.string.revisit_onboarding));
+
+        View moreInfoBtn = this._$_findCachedViewById(R.id.moreInfoBtn);
+        TextView moreInfoBtnName = (TextView) moreInfoBtn.findViewById(R.id.buttonName);
+        moreInfoBtnName.setText(this.getString(R.string.go_to_site));
+
+        View contactUsBtn = this._$_findCachedViewById(R.id.contactUsBtn);
+        TextView contactUsBtnName = (TextView) contactUsBtn.findViewById(R.id.buttonName);
+        contactUsBtnName.setText(this.getString(R.string.contact_us));
+
+        View useTerms = this._$_findCachedViewById(R.id.useTerms);
+        TextView useTermsName = (TextView) useTerms.findViewById(R.id.buttonName);
+        useTermsName.setText(this.getString(R.string.terms));
+
+        View privacyPolicy = this._$_findCachedViewById(R.id.privacyPolicy);
+        TextView privacyName = (TextView) privacyPolicy.findViewById(R.id.buttonName);
+        privacyName.setText(this.getString(R.string.privacy_policy));
+
+        this._$_findCachedViewById(R.id.moreInfoBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Activity activity = ProfileActivity.this;
+                String moreInfoUrl = activity.getString(R.string.more_info_url);
+                ActivityUtils.openUrl(activity, moreInfoUrl);
+            }
+        });
+        this._$_findCachedViewById(R.id.contactUsBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Activity activity = ProfileActivity.this;
+                String contactUsUrl = activity.getString(R.string.contact_us_url);
+                ActivityUtils.openUrl(activity, contactUsUrl);
+            }
+        });
+        this._$_findCachedViewById(R.id.useTerms).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityUtils.openUrl(ProfileActivity.this, "http://meditation.example/documentos/termos-de-uso.html");
+            }
+        });
+
+        this._$_findCachedViewById(R.id.privacyPolicy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityUtils.openUrl(ProfileActivity.this, "http://meditation.example/documentos/politica-de-privacidade.html");
+            }
+        });
+        this._$_findCachedViewById(R.id.revisitOnboardingBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Activity activity = ProfileActivity.this;
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("revisiting", true);
+                Intent intent = new Intent(activity, OnboardingActivity.class);
+                intent.putExtras(bundle);
+                activity.startActivity(intent, null);
+            }
+        });
+    }
+
+    /**
+     * Called by the presenter from onLogoutRequested.
+     */
+    @Override
+    public void showLogoutDialog() {
+        createLogoutDialogBuilder().a().show();
+    }
+
+    /**
+     * The exit button starts presenter.logout(), which opens login once its chain completes. The
+     * cancel button only dismisses the dialog and logs an event.
+     */
+    public AlertDialog.Builder createLogoutDialogBuilder() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.g(getString(R.string.logout_dialog_message));
+        builder.k(getString(R.string.logout_exit_lbl), new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                getPresenter().logout();
+            }
+        });
+        builder.h(getString(R.string.logout_cancel_lbl), new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+            }
+        });
+        return builder;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.profile_activity);
+        // Runs before every getPresenter() use below, including the one inside setupButtons.
+        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.setupButtons();
+        // Progress is requested before setupProfileList creates the adapter. Results must
+        // therefore not reach showProfileData until after onCreate has finished.
+        this.getPresenter().loadProfile();
+        this.setupProfileList();
+        this.showAppVersion();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels presenter work still pending, such as a logout started just before the screen
+        // closed.
+        this.getPresenter().dispose();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar home arrow closes the screen and logs the same "profile_close_tap" event as
+        // the back button.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        } else {
+            this.finish();
+            AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_close_tap", null, 2, null);
+            return true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_appear", null, 2, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_close_tap", null, 2, null);
+    }
+
+    @Override
+    public void navigateToLogin() {
+        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_logout", null, 2, null);
+        this.startActivity(new Intent(this, LoginActivity.class), null);
+        // finishAffinity also closes the activities below this one in the task, so pressing back
+        // from login does not return here.
+        this.finishAffinity();
+    }
+
+    @Override
+    public void showUserInfo(User user) {
+        TextView profileNameTextView = (TextView) this._$_findCachedViewById(R.id.profileName);
+        profileNameTextView.setText(user.getName());
+        TextView profileEmailTextView = (TextView) this._$_findCachedViewById(R.id.profileEmail);
+        profileEmailTextView.setText(user.getEmail());
+        TextView dateTextView = (TextView) this._$_findCachedViewById(R.id.date);
+        // Pattern dd/MM/yyyy gives a zero-padded day and month and a four-digit year.
+        dateTextView.setText(h.a_2.d(h.b_2.c.a(), "dd/MM/yyyy"));
+    }
+
+    /**
+     * A null progress keeps the placeholder rows. Missing counts fall back to "0". Rows must stay
+     * in the order setupProfileList uses.
+     */
+    @Override
+    public void showProfileData(UserProgress userProgress) {
+        if (userProgress != null) {
+            HashMap<String, Boolean> seriesCompleted = userProgress.getSeriesCompleted();
+            // Counts map entries, so every key counts whatever its Boolean value. For example,
+            // {a:true, b:false} gives 2.
+            int seriesCompleteCount = seriesCompleted != null ? seriesCompleted.size() : 0;
+            Number practicedSessions = userProgress.getPracticedSessions();
+            int practiceSessionCount = practicedSessions != null ? practicedSessions.intValue() : 0;
+            Integer maxDaysPracticing = userProgress.getMaxDaysPracticing();
+
+            String meditationTimeText = "0";
+            // A record of 0 or null shows a bare "0". A record of 12 shows "12" followed by the
+            // localized days word.
+            String recordDaysText = maxDaysPracticing != null ? String.valueOf(maxDaysPracticing.intValue()) : "0";
+            if (!recordDaysText.equals("0")) {
+                recordDaysText = recordDaysText + ' ' + this.getString(R.string.days);
+            }
+
+            List<Profile> list = new ArrayList<>();
+
+            String practice_session = getString(R.string.practice_session);
+            String practiceSessionText = String.valueOf(practiceSessionCount);
+            list.add(new Profile(practice_session, practiceSessionText, R.drawable.ic_icon_mic));
+
+            String meditation_time = getString(R.string.meditation_time);
+            Long meditatingTime = userProgress.getMeditatingTime();
+            if (meditatingTime != null) {
+                // If formatting returns null, the metric stays "0".
+                String formattedTime = TimeFormatKt.formatHoursMinutes(meditatingTime);
+                if (formattedTime != null) {
+                    meditationTimeText = formattedTime;
+                }
+            }
+            list.add(new Profile(meditation_time, meditationTimeText, R.drawable.ic_icon_clock));
+
+            String completed_series = getString(R.string.completed_series);
+            String completedSeriesText = String.valueOf(seriesCompleteCount);
+            list.add(new Profile(completed_series, completedSeriesText, R.drawable.ic_icon_serie));
+
+            String actual_daily_sequence = getString(R.string.actual_daily_sequence);
+            String currentDaysText = userProgress.getCurrentDaysPracticing() + " " + getString(R.string.days);
+            list.add(new Profile(actual_daily_sequence, currentDaysText, R.drawable.ic_icon_calendar));
+
+            String your_record = getString(R.string.your_record);
+            list.add(new Profile(your_record, recordDaysText, R.drawable.ic_icon_award));
+
+            // Replaces the adapter's whole list rather than editing individual rows.
+            this.adapter.updateInfos(list);
+        }
+    }
+
+    @Override
+    public void showError() {
+        // A duration of 0 is Snackbar.LENGTH_SHORT.
+        Snackbar.make((CoordinatorLayout) this._$_findCachedViewById(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).n();
+    }
+
+    @Override
+    public q N() {
+        return this.lifecycleProvider;
+    }
+
+    @Override
+    public void W(j_2 kodein) {
+        o.a_2.a(this, kodein);
+    }
+
+    public final ProfilePresenter getPresenter() {
+        return (ProfilePresenter) this.presenterDelegate.getValue();
+    }
+
+    /**
+     * A null result from findViewById is stored too, but it reads back as null, so the lookup is
+     * repeated on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = this.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+
+        return view;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable propagates unchanged. The
+        // RuntimeException return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

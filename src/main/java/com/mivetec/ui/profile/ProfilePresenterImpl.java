@@ -1,0 +1,132 @@
+package com.mivetec.ui.profile;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.UserProgressRepository;
+import com.mivetec.data.UserRepository;
+import com.mivetec.model.User;
+import com.mivetec.model.UserProgress;
+import com.mivetec.prefs.ReminderRepository;
+import com.mivetec.util.DisposableExtKt;
+
+import f.b.t;
+import f.b.y.b_2;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+
+/**
+ * Drives the profile screen. View callbacks are handled with the mainThread() scheduler, and data
+ * is fetched with the io() scheduler.
+ */
+public final class ProfilePresenterImpl implements ProfilePresenter {
+    private final b_2 disposables;
+    private final ProfileView view;
+    private final UserRepository userDataSource;
+    private final ReminderRepository reminderDataSource;
+    private final UserProgressRepository userProgressDataSource;
+    private final SchedulerProvider schedulerProvider;
+
+    /**
+     * Clears only the subscriptions added to disposables, which is the logout chain.
+     */
+    @Override
+    public void dispose() {
+        this.disposables.d();
+    }
+
+    /**
+     * The user stream feeds two steps. Each user emission updates the header and then starts a
+     * progress fetch, whose result goes to showProfileData.
+     */
+    @Override
+    public void loadProfile() {
+        this.userDataSource
+            .observeUser()
+            .I(this.schedulerProvider.io())
+            .w(this.schedulerProvider.mainThread())
+            .j(new Consumer<User>() {
+                @Override
+                public final void accept(User usr) {
+                    ProfileView profileView = ProfilePresenterImpl.this.view;
+                    User user = usr;
+                    // A null user skips the header update, but a progress fetch still follows.
+                    if (user != null) {
+                        profileView.showUserInfo(user);
+                        return;
+                    }
+                }
+            })
+            .o(new Function<User, t<? extends UserProgress>>() {
+                @Override
+                public final t<? extends UserProgress> apply(User it) {
+                    // Progress is fetched again for every user emission, not just once.
+                    return userProgressDataSource.fetchUserProgress().p();
+                }
+            })
+            .i(new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable it) {
+                    // Shows the error before the error callback below logs the message.
+                    view.showError();
+                }
+            })
+            .E(new Consumer<UserProgress>() {
+                @Override
+                public final void accept(UserProgress up) {
+                    ProfileView profileView = ProfilePresenterImpl.this.view;
+                    UserProgress uProgress = up;
+                    profileView.showProfileData(uProgress);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable throwable) {
+                    n.a.a_2.b(throwable.getMessage());
+                    userDataSource
+                        .observeSettings();
+                }
+            });
+    }
+
+    @Override
+    public void onLogoutRequested() {
+        view.showLogoutDialog();
+    }
+
+    @Override
+    public void logout() {
+        // Logout runs in order: the settings step, then rescheduling all reminders, then
+        // navigation on the main thread. Navigation happens only when rescheduling emits a value.
+        Disposable logoutDisposable = userDataSource
+            .observeSettings()
+            .I(schedulerProvider.io())
+            .o(new Function<Unit, t<? extends Unit>>() {
+                @Override
+                public final t<? extends Unit> apply(Unit it) {
+                    return reminderDataSource.rescheduleAll();
+                }
+            })
+            .w(schedulerProvider.mainThread())
+            .D(new Consumer<Unit>() {
+                @Override
+                public final void accept(Unit unit) {
+                    n.a.a_2.a("user logged out!");
+                    view.navigateToLogin();
+                }
+            });
+        // Added to disposables so dispose() can cancel a logout still in flight.
+        DisposableExtKt.addToCompositeDisposable(logoutDisposable, this.disposables);
+    }
+
+    public ProfilePresenterImpl(ProfileView view, UserRepository userDataSource, ReminderRepository reminderDataSource, UserProgressRepository userProgressDataSource, SchedulerProvider schedulerProviderContract) {
+        super();
+        this.view = view;
+        this.userDataSource = userDataSource;
+        this.reminderDataSource = reminderDataSource;
+        this.userProgressDataSource = userProgressDataSource;
+        this.schedulerProvider = schedulerProviderContract;
+        this.disposables = new b_2();
+    }
+}

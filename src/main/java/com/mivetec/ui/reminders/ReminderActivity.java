@@ -1,0 +1,464 @@
+package com.mivetec.ui.reminders;
+
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.mivetec.R;
+import com.mivetec.ResourceIds;
+import com.mivetec.data.AnalyticsLogger;
+import com.mivetec.data.FirebaseEventLogger;
+import com.mivetec.data.local.db.Reminder;
+import com.mivetec.util.ActivityUtils;
+import com.mivetec.util.ViewExtensionsKt;
+import com.mivetec.view.BaseListAdapter;
+import com.mivetec.view.CenterSnapHelper;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import d.c.a.a.f_2;
+import d.c.a.a.j_2;
+import d.c.a.a.o;
+import d.c.a.a.q;
+
+import i.n_2;
+import i.r.d.i_2;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Reminders screen. Rows are listed, added through a time picker, edited, toggled and deleted, and
+ * each change goes through the presenter. The static forwarders below are what the row handlers
+ * call.
+ */
+public final class ReminderActivity extends AppCompatActivity implements ReminderView,
+        o, TimePickerDialog.OnTimeSetListener {
+    
+    /**
+     * Returned from N(); the presenter and analytics lookups below are built from it.
+     */
+    private final q kodeinContext = new q();
+    
+    private TimePickerDialog timePickerDialog;
+    /**
+     * Looked up with this activity as context. Read only through getPresenter(), so it needs to
+     * exist only from the first call to that.
+     */
+    private final i.d_2 presenter = f_2.a(f_2.b(N(), new
+        ReminderActivityForPresenterType(), this), new
+        ReminderPresenterType(), null);
+    
+    private final i.d_2 analytics = f_2.a(f_2.b(N(), new
+        ReminderActivityForAnalyticsType(), this), new FirebaseEventLoggerType(),
+        null);
+    private BaseListAdapter<Reminder> remindersAdapter;
+    
+    private Reminder editingReminder;
+    /**
+     * True from a row tap until onTimeSet runs, so the next time set edits editingReminder instead
+     * of creating a reminder.
+     */
+    private boolean isUpdatingReminder;
+    private boolean isEditMode;
+    /**
+     * While true the edit menu item is hidden. Set by setEmptyState(true) and cleared once a
+     * reminder is created.
+     */
+    private boolean isEmpty;
+    private HashMap _$_cachedViews;
+    
+    public static final void toggleReminderActive(final ReminderActivity
+        $this, final Reminder reminder, final boolean isChecked) {
+        $this.onActiveCheckChanged(reminder, isChecked);
+    }
+    
+    public static final void onAddClick(final ReminderActivity $this) {
+        $this.showTimePicker();
+    }
+    
+    public static final void deleteReminderFrom(final ReminderActivity $this,
+        final Reminder reminder) {
+        $this.onDeleteClick(reminder);
+    }
+    
+    public static final void editReminderFrom(final ReminderActivity $this, final Reminder reminder) {
+        $this.onReminderClick(reminder);
+    }
+    
+    /**
+     * Leaves edit mode after an add. The FAB call below runs only when the FAB is not already
+     * visible.
+     */
+    private final void resetEditMode() {
+        isEditMode = false;
+        ReminderViewHolder.Companion.setEditMode(false);
+        FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
+        i_2.d(reminderFab, "reminderFab");
+        if (ViewExtensionsKt.isVisible(reminderFab)) {
+            return;
+        }
+        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+    }
+    
+    /**
+     * Flips edit mode for every row holder. The menu title switches between OK and Edit, and the
+     * whole list is redrawn so rows pick up the new mode.
+     */
+    private final void toggleEditMode(final MenuItem item) {
+        int titleId;
+        isEditMode = !isEditMode;
+        ReminderViewHolder.Companion.setEditMode(isEditMode);
+        if (isEditMode) {
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).f();
+            titleId = R.string.ok_lbl;
+        } else {
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+            titleId = R.string.edit_lbl;
+        }
+        item.setTitle(this.getString(titleId));
+        RecyclerView.Adapter adapter = this.remindersAdapter;
+        if (adapter == null) {
+            // Reached only before setupList has run; the throw null raises a NullPointerException.
+            i_2.q("remindersAdapter");
+            throw null;
+        }
+        adapter.notifyDataSetChanged();
+    }
+    
+    private final FirebaseEventLogger getAnalytics() {
+        return (FirebaseEventLogger)this.analytics.getValue();
+    }
+    
+    private final ReminderPresenter getPresenter() {
+        return (ReminderPresenter)this.presenter.getValue();
+    }
+    
+    /**
+     * Saves a new active reminder and schedules it for the chosen hour and minute. The analytics
+     * bundle carries those two values, for example hour 7 and minutes 30.
+     */
+    private final void createReminder(final int hour, final int minute, final int second) {
+        Reminder reminder = new Reminder(0L, true, hour, minute, second, 1, null);
+        this.getPresenter().addReminder(reminder);
+        this.getPresenter().rescheduleReminder(reminder, hour, minute);
+        isEmpty = false;
+        // A new row ends edit mode so the FAB comes back.
+        if (isEditMode) {
+            this.resetEditMode();
+        }
+        // Rebuilds the menu so the edit item shows again now that isEmpty is false.
+        this.invalidateOptionsMenu();
+        FirebaseEventLogger analytics;
+        Bundle bundle;
+        bundle = new Bundle();
+        bundle.putInt("hour", hour);
+        bundle.putInt("minutes", minute);
+        n_2 unit = n_2.a;
+        analytics = this.getAnalytics();
+        analytics.logEvent("reminders_create_reminder", (Bundle)bundle);
+    }
+    
+    /**
+     * Checked reminders are scheduled at their stored time and unchecked ones are cancelled. The
+     * new state is saved either way.
+     */
+    private final void onActiveCheckChanged(final Reminder reminder, final boolean active) {
+        reminder.setActive(active);
+        if (reminder.getActive()) {
+            this.getPresenter().rescheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
+        } else {
+            this.getPresenter().cancelReminder(reminder);
+        }
+        this.getPresenter().saveReminder(reminder);
+    }
+    
+    /**
+     * Reuses the picker built in setupTimePicker. It opens at the time the screen was set up:
+     * built at 14:05, it still starts at 14:05 later on.
+     */
+    private final void showTimePicker() {
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_create_reminder_tap", null, 2, null);
+        TimePickerDialog timePickerDialog = this.timePickerDialog;
+        if (timePickerDialog != null) {
+            timePickerDialog.show(this.getFragmentManager(), "timePickerDialog");
+            return;
+        }
+        i_2.q("timePickerDialog");
+        throw null;
+    }
+    
+    private final void onDeleteClick(final Reminder reminder) {
+        this.getPresenter().deleteReminder(reminder);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_delete_tap", null, 2, null);
+    }
+    
+    /**
+     * The flag and reminder are set before the picker opens so onTimeSet treats the result as an
+     * edit. The new picker starts at the reminder's own time in 24-hour mode.
+     */
+    private final void onReminderClick(final Reminder editingReminder) {
+        isUpdatingReminder = true;
+        this.editingReminder = editingReminder;
+        TimePickerDialog updateTimePicker = TimePickerDialog.newInstance(this, editingReminder.getHour(), editingReminder.getMinutes(), true);
+        updateTimePicker.show(this.getFragmentManager(), "updateTimePicker");
+        TimePickerDialog timePickerDialog = this.timePickerDialog;
+        if (timePickerDialog != null) {
+            timePickerDialog.I(this.getString(R.string.cancel_lbl));
+            AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_edit_tap", null, 2, null);
+            return;
+        }
+        i_2.q("timePickerDialog");
+        throw null;
+    }
+    
+    /**
+     * Vertical list with fixed-size rows. Every row uses reminder_list_item, and its tap, toggle
+     * and delete are routed back to this activity.
+     */
+    private final void setupList() {
+        RecyclerView remindersAdapter = (RecyclerView) this.getCachedView(ResourceIds.rvReminders);
+        remindersAdapter.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        ((RecyclerView)remindersAdapter).setHasFixedSize(true);
+        this.remindersAdapter = new BaseListAdapter<com.mivetec.data.local.db.Reminder>() {
+            @Override
+            public RecyclerView.ViewHolder createViewHolder(final View view, final int viewType) {
+                i_2.e(view, (String)"view");
+                return (RecyclerView.ViewHolder)new ReminderViewHolder(view, ReminderActivity.this, new ReminderClickHandler(ReminderActivity.this), new ActiveChangeHandler(ReminderActivity.this), new DeleteClickHandler(ReminderActivity.this));
+            }
+            
+            @Override
+            protected int getViewTypeForItem(final int position, final Reminder reminder) {
+                i_2.e(reminder, (String)"obj");
+                return R.layout.reminder_list_item;
+            }
+        };
+        RecyclerView recyclerView = remindersAdapter;
+        BaseListAdapter<Reminder> baseListAdapter = this.remindersAdapter;
+        if (baseListAdapter != null) {
+            ((RecyclerView)recyclerView).setAdapter((RecyclerView.Adapter)baseListAdapter);
+            ((RecyclerView)recyclerView).setNestedScrollingEnabled(false);
+            new CenterSnapHelper().attachToRecyclerView((RecyclerView)recyclerView);
+            return;
+        }
+        i_2.q("remindersAdapter");
+        throw null;
+    }
+    
+    /**
+     * Builds the add picker at the current hour and minute in 24-hour mode.
+     */
+    private final void setupTimePicker() {
+        Calendar calendar = Calendar.getInstance();
+        TimePickerDialog picker = TimePickerDialog.newInstance(this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
+        i_2.d(picker, "TimePickerDialog.newInst\u2026E),\n                true)");
+        this.timePickerDialog = picker;
+        TimePickerDialog timePickerDialog = this.timePickerDialog;
+        if (timePickerDialog != null) {
+            timePickerDialog.I(this.getString(R.string.cancel_lbl));
+            return;
+        }
+        i_2.q("timePickerDialog");
+        throw null;
+    }
+    
+    /**
+     * setupTimePicker must run before the FAB listener is set, or showTimePicker would find no
+     * dialog.
+     */
+    private final void setupViews() {
+        this.setSupportActionBar((Toolbar) this.getCachedView(ResourceIds.reminderToolbar));
+        final ActionBar actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.p(R.drawable.ic_arrow_dusk);
+        }
+        final ActionBar actionBar2 = this.getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.n(true);
+        }
+        final ActionBar actionBar3 = this.getSupportActionBar();
+        if (actionBar3 != null) {
+            actionBar3.m(true);
+        }
+        this.setupList();
+        this.setupTimePicker();
+        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                onAddClick(ReminderActivity.this);
+            }
+        });
+    }
+    
+    // Looks a view up once and keeps it by its id.
+    public View getCachedView(final int id) {
+        // A missing view gives null, which is stored but reads back as null, so it is looked up
+        // again on the next call.
+        if (_$_cachedViews == null) {
+            _$_cachedViews = new HashMap();
+        }
+        View view = (View) _$_cachedViews.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            _$_cachedViews.put(id, view);
+        }
+        return view;
+    }
+    
+    @Override
+    public q N() {
+        return this.kodeinContext;
+    }
+    
+    @Override
+    public void refreshList(final boolean refresh) {
+        // false changes nothing.
+        if (refresh) {
+            final RecyclerView.Adapter adapter = this.remindersAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            i_2.q("remindersAdapter");
+            throw null;
+        }
+    }
+    
+    @Override
+    public void W(final j_2 kodein) {
+        i_2.e(kodein, "kodein");
+
+        o.a_2.a(this, kodein);
+    }
+
+    @Override
+    public void showError() {
+        final String string = this.getString(R.string.error_processing_data);
+        i_2.d(string, "getString(R.string.error_processing_data)");
+        // Shows error_processing_data in a snackbar.
+        ActivityUtils.showSnackbar(this, string, 0, 2, null);
+    }
+    
+    @Override
+    public void showReminders(final List<Reminder> list) {
+        i_2.e(list, (String)"reminders");
+        final BaseListAdapter<Reminder> remindersAdapter = this.remindersAdapter;
+        if (remindersAdapter != null) {
+            remindersAdapter.setItems(list);
+            return;
+        }
+        i_2.q("remindersAdapter");
+        throw null;
+    }
+    
+    @Override
+    public void showDeleteMessage() {
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_delete", null, 2, null);
+        // Confirms the delete in a snackbar on the root layout after logging the event.
+        Snackbar.make((View)((ConstraintLayout) this.getCachedView(ResourceIds.reminderLayout)), (CharSequence)this.getString(R.string.reminder_deleted_msg), 0).n();
+    }
+    
+    @Override
+    public void onTimeSet(final TimePickerDialog dialog, final int hour, final int minute, final int second) {
+        // The flag is cleared first, so each row tap allows only one edit. If editingReminder is
+        // null, the time is dropped.
+        if (isUpdatingReminder) {
+            isUpdatingReminder = false;
+            final Reminder editingReminder = this.editingReminder;
+            if (editingReminder != null) {
+                editingReminder.setHour(hour);
+                editingReminder.setMinutes(minute);
+                editingReminder.setSeconds(second);
+                // An edited reminder is always turned on again, saved, then scheduled at the new
+                // time.
+                editingReminder.setActive(true);
+                this.getPresenter().saveReminder(editingReminder);
+                if (editingReminder.getActive()) {
+                    this.getPresenter().rescheduleReminder(editingReminder, hour, minute);
+                } else {
+                    this.getPresenter().cancelReminder(editingReminder);
+                }
+            }
+        } else {
+            this.createReminder(hour, minute, second);
+        }
+    }
+    
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // setupViews finds its views by id, so the layout has to be in place first.
+        this.setContentView(R.layout.reminder_activity);
+        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.setupViews();
+    }
+    
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        i_2.e(menu, "menu");
+        this.getMenuInflater().inflate(R.menu.menu_reminders, menu);
+        final MenuItem item = menu.findItem(R.id.reminderEditMenu);
+        i_2.d(item, "menu.findItem(R.id.reminderEditMenu)");
+        // Same as !isEmpty: the edit item is hidden while the list is empty.
+        item.setVisible(isEmpty ^ true);
+        return true;
+    }
+    
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the presenter once the activity goes away.
+        this.getPresenter().dispose();
+    }
+    
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        i_2.e(menuItem, "item");
+        if (menuItem.getItemId() == R.id.reminderEditMenu) {
+            this.toggleEditMode(menuItem);
+            return false;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+    
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Rows start outside edit mode each time the screen resumes, and the list is reloaded.
+        ReminderViewHolder.Companion.setEditMode(false);
+        this.getPresenter().loadReminders();
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_appear", null, 2, null);
+    }
+    
+    @Override
+    public void setEmptyState(final boolean isEmpty) {
+        // true also shows the blank slate, hides the edit item and brings the FAB back if hidden.
+        // false only hides the blank slate.
+        if (isEmpty) {
+            this.isEmpty = isEmpty;
+            this.invalidateOptionsMenu();
+            ConstraintLayout blankSlate = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
+            i_2.d(blankSlate, "blankSlate");
+            ViewExtensionsKt.show(blankSlate);
+            FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
+            i_2.d(reminderFab, "reminderFab");
+            if (ViewExtensionsKt.isVisible(reminderFab)) {
+                return;
+            }
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+        } else {
+            ConstraintLayout blankSlate2 = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
+            i_2.d(blankSlate2, "blankSlate");
+            ViewExtensionsKt.hide(blankSlate2);
+        }
+    }
+}

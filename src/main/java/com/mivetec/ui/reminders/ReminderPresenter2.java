@@ -1,0 +1,108 @@
+package com.mivetec.ui.reminders;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.local.db.Reminder;
+import com.mivetec.prefs.ReminderRepository;
+import com.mivetec.util.DisposableExtKt;
+
+import i.n_2;
+
+import java.util.List;
+
+/**
+ * Presenter for the reminder list. Storage changes go through dataSource and alarm changes through
+ * reminderManager. Every subscription is added to disposables, which dispose() acts on.
+ */
+public final class ReminderPresenter2 implements ReminderPresenter {
+
+    private final ReminderView view;
+    private final ReminderRepository dataSource;
+    private final SchedulerProvider schedulerProvider;
+    private final ReminderAlarmScheduler reminderManager;
+    private final f.b.y.b_2 disposables = new f.b.y.b_2();
+
+    public ReminderPresenter2(ReminderView view, ReminderRepository dataSource,
+                             SchedulerProvider schedulerProviderContract, ReminderAlarmScheduler reminderManager) {
+        this.view = view;
+        this.dataSource = dataSource;
+        this.schedulerProvider = schedulerProviderContract;
+        this.reminderManager = reminderManager;
+    }
+
+    @Override
+    public void dispose() {
+        disposables.d();
+    }
+
+    @Override
+    public void cancelReminder(Reminder reminder) {
+        // Only the alarm is cancelled; the stored reminder is left as it is.
+        reminderManager.cancelReminder(reminder);
+    }
+
+    @Override
+    public void saveReminder(final Reminder reminder) {
+        // Success is handled by the shared UpdateLogger. Failures log the message first and then
+        // show the error in the view.
+        f.b.y.c_2 disposable = dataSource.updateReminder(reminder)
+                .I(schedulerProvider.io())
+                .w(schedulerProvider.mainThread())
+                .E(UpdateLogger.instance, (Throwable it) -> {
+                    n.a.a_2.b(it.getMessage());
+                    view.showErrorMessage();
+                });
+
+        DisposableExtKt.addTo(disposable, disposables);
+    }
+
+    @Override
+    public void addReminder(final Reminder reminder) {
+        // The list is marked non-empty after an insert, since at least one reminder now exists.
+        f.b.y.c_2 disposable = dataSource.insertReminder(reminder)
+                .I(schedulerProvider.io())
+                .w(schedulerProvider.mainThread())
+                .D((n_2 it) -> {
+                    view.showEmptyState(false);
+                    String logMessage = "inserted: " + reminder;
+                    n.a.a_2.a(logMessage);
+                });
+        DisposableExtKt.addTo(disposable, disposables);
+    }
+
+    @Override
+    public void deleteReminder(final Reminder reminder) {
+        // The list is reloaded before the deleted message is shown.
+        f.b.y.c_2 disposable = dataSource.deleteReminder(reminder)
+                .I(schedulerProvider.io())
+                .w(schedulerProvider.mainThread())
+                .D((n_2 it) -> {
+                    view.reloadReminders(true);
+                    view.showDeletedMsg();
+                });
+        DisposableExtKt.addTo(disposable, disposables);
+    }
+
+    @Override
+    public void loadReminders() {
+        // An empty list still goes to showReminders, after the empty state is switched on. On
+        // failure the empty state is shown along with the error.
+        f.b.y.c_2 disposable = dataSource.getAllReminders().r(schedulerProvider.io())
+                .g(schedulerProvider.mainThread())
+                .n((List<Reminder> it) -> {
+                    view.showEmptyState(it.isEmpty() ? true : false);
+                    view.showReminders(it);
+                }, (Throwable it) -> {
+                    n.a.a_2.b(it.getMessage());
+                    view.showErrorMessage();
+                    view.showEmptyState(true);
+                });
+        DisposableExtKt.addTo(disposable, disposables);
+    }
+
+    @Override
+    public void rescheduleReminder(Reminder reminder, int hour, int minutes) {
+        // Only the alarm is rescheduled; the new hour and minutes are not written to dataSource
+        // here.
+        reminderManager.scheduleReminder(reminder, hour, minutes);
+    }
+}

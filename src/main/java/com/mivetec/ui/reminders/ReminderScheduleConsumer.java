@@ -1,0 +1,42 @@
+package com.mivetec.ui.reminders;
+
+import com.mivetec.data.local.db.Reminder;
+
+import i.t.g_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the reminder list and schedules each entry at its stored hour and minute.
+ */
+final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
+
+        private final i.d_2 scheduler;
+
+        private final g_2 extra;
+
+
+    /**
+     * No entry is skipped. An empty list schedules nothing.
+     */
+    public final void scheduleAll(List<Reminder> reminders) {
+        Iterator iterator = reminders.iterator();
+
+        while(iterator.hasNext()) {
+            Reminder reminder = (Reminder)iterator.next();
+            ((ReminderAlarmScheduler)this.scheduler.getValue()).scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
+        }
+
+    }
+
+    @Override
+    public void d(final Object value) {
+        this.scheduleAll((List)value);
+    }
+
+    ReminderScheduleConsumer(final i.d_2 scheduler, final g_2 extra) {
+        this.scheduler = scheduler;
+        this.extra = extra;
+    }
+}

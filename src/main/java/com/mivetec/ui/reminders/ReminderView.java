@@ -1,0 +1,21 @@
+package com.mivetec.ui.reminders;
+
+import com.mivetec.data.local.db.Reminder;
+
+import java.util.List;
+
+/**
+ * Calls the presenter makes back into the reminders screen.
+ */
+public interface ReminderView {
+
+    void refreshList(final boolean p0);
+
+    void showError();
+
+    void showReminders(final List<Reminder> p0);
+
+    void showDeleteMessage();
+
+    void setEmptyState(final boolean p0);
+}

@@ -1,0 +1,11 @@
+package com.mivetec.ui.videoplayer;
+
+import com.mivetec.model.Serie;
+import com.mivetec.presenter.Presenter;
+
+public interface VideoPlayerPresenter extends Presenter {
+	/**
+	 * The implementation reports completion through VideoPlayerView.onLoadFinished.
+	 */
+	void loadSeries(Serie serie);
+}

@@ -1,0 +1,49 @@
+package com.mivetec.ui.videoplayer;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.SeriesRepository;
+import com.mivetec.model.Serie;
+import com.mivetec.util.DisposableExtKt;
+
+public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
+	private final VideoPlayerView view;
+	private final SeriesRepository dataSource;
+	private final SchedulerProvider schedulerProvider;
+	private final f.b.y.b_2 disposables;
+
+	@Override
+	public void dispose() {
+		this.disposables.d();
+	}
+
+	@Override
+	public void loadSeries(Serie serie) {
+		// The work runs on the io scheduler and is observed on the main thread, so onLoadFinished
+		// can update the UI.
+		f.b.b_2 completable = this.dataSource.deleteSeries(serie.getId()).s(this.schedulerProvider.io());
+		if (completable != null) {
+			completable = completable.n(this.schedulerProvider.mainThread());
+			if (completable != null) {
+				f.b.y.c_2 disposable = completable.p(new f.b.a0.a_2() {
+					@Override
+					public final void run() {
+						VideoPlayerPresenterImpl.this.view.onLoadFinished();
+					}
+				});
+				// Tracked here so that dispose releases this subscription together with any
+				// others.
+				if (disposable != null) {
+					DisposableExtKt.addToCompositeDisposable(disposable, disposables);
+				}
+			}
+		}
+	}
+
+	public VideoPlayerPresenterImpl(VideoPlayerView view, SeriesRepository dataSource, SchedulerProvider schedulerProviderContract) {
+		super();
+		this.view = view;
+		this.dataSource = dataSource;
+		this.schedulerProvider = schedulerProviderContract;
+		this.disposables = new f.b.y.b_2();
+	}
+}

@@ -1,0 +1,102 @@
+package com.mivetec.util
+
+import a.b.c.a_2.b_2
+import a.b.g.a.a_2
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.support.annotation.ColorRes
+import android.support.design.widget.Snackbar
+import android.support.v7.app.c_2
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import android.widget.Toast
+import com.mivetec.R
+
+fun Context.color(@ColorRes colorId: Int): Int = a_2.a(this, colorId)
+
+// Returns the new visibility of the toolbar title and of the expanded title
+fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
+                                    isToolbarTitleVisible: Boolean, isExpandedTitleVisible: Boolean,
+                                    tvToolbarTitle: TextView, lytExpandedTitle: View,
+                                    onlyDarkStatusBar: Boolean = false): Pair<Boolean, Boolean> {
+    // An offset of 0.9 or more counts as collapsed. The Pair is (toolbar title visible, expanded
+    // title visible); feed it back in as the next flags so each animation runs only when its state
+    // changes.
+    if (verticalOffset >= 0.9f) {
+        toolbar.setBackgroundColor(color(android.R.color.white))
+        if (!isToolbarTitleVisible) {
+            tvToolbarTitle.startAlphaAnimation(200, View.VISIBLE)
+        }
+        if (isExpandedTitleVisible) {
+            lytExpandedTitle.startAlphaAnimation(200, View.INVISIBLE)
+        }
+        v0()?.let {
+            it.q(true)
+            it.m(true)
+        }
+        return Pair(true, false)
+    } else {
+        toolbar.setBackgroundColor(color(android.R.color.transparent))
+        if (isToolbarTitleVisible) {
+            // The toolbar title goes GONE, while the expanded title only goes INVISIBLE when
+            // collapsed.
+            tvToolbarTitle.startAlphaAnimation(200, View.GONE)
+        }
+        if (!isExpandedTitleVisible) {
+            lytExpandedTitle.startAlphaAnimation(200, View.VISIBLE)
+        }
+        // With onlyDarkStatusBar set, the v0() calls made on collapse are not undone here.
+        if (!onlyDarkStatusBar) {
+            v0()?.let {
+                it.q(false)
+                it.m(false)
+            }
+        }
+        return Pair(false, true)
+    }
+}
+
+fun Context.hasNetworkConnection(): Boolean {
+    val cm: ConnectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val netInfo = cm.activeNetworkInfo
+    // A null activeNetworkInfo means there is no network, so the result is false.
+    return netInfo != null && netInfo.isConnected
+}
+
+fun Activity.hideKeyboard() {
+    // Without a focused view there is no window token, so nothing is hidden.
+    currentFocus?.let {
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
+    }
+}
+
+fun Activity.snackbar(message: String, duration: Int = Snackbar.LENGTH_LONG) {
+    // The snackbar needs a focused view to anchor to; without one the message is silently dropped.
+    currentFocus?.let {
+        Snackbar.q(it, message, duration).n()
+    }
+}
+
+fun Activity.toast(message: CharSequence, duration: Int = Toast.LENGTH_LONG) {
+    Toast.makeText(this, message, duration).show()
+}
+
+
+fun Activity.openUrl(url: String) {
+    val builder = b_2()
+    builder.g(true)
+    builder.e(true)
+    builder.i(a_2.a(this, R.color.colorPrimary))
+    builder.f(a_2.a(this, R.color.colorPrimaryDark))
+    builder.c()
+    builder.h(this, R.anim.slide_in_left, R.anim.slide_out_right)
+    builder.d(this, R.anim.slide_in_right, R.anim.slide_out_left)
+    builder.a()
+    val customTabsIntent = builder.b()
+    customTabsIntent.a(this, Uri.parse(url))
+}

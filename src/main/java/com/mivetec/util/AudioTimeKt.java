@@ -1,0 +1,23 @@
+package com.mivetec.util;
+
+import com.mivetec.model.Audio;
+import i.r.d.i_2;
+
+import java.util.List;
+
+/**
+ * Kotlin util function for audio time use
+ */
+
+public final class AudioTimeKt {
+    /**
+     * Returns the part of the {@link Audio} time before the first ':' as an int
+     */
+    public static final int getAudioTime(Audio $this$getAudioTime) {
+        i_2.e($this$getAudioTime, "$this$getAudioTime");
+        List timeParts = i.v.e_2.y($this$getAudioTime.getTime(), new String[]{":"}, false, 0, 6, null);
+        // Integer.parseInt throws NumberFormatException when that part is empty or not an integer,
+        // e.g. "3:45" gives 3.
+        return Integer.parseInt((String)i.o.g_2.i(timeParts));
+    }
+}

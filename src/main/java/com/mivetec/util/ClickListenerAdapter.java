@@ -1,0 +1,21 @@
+package com.mivetec.util;
+
+import android.view.View;
+import i.n_2;
+import i.r.c.l_2;
+import i.r.d.i_2;
+
+/**
+ * Created by ViewExtensionsKt.action for each call, wrapping that call's listener.
+ */
+final class ClickListenerAdapter implements android.view.View.OnClickListener {
+    private final l_2<? super View, n_2> listener;
+
+    ClickListenerAdapter(l_2<? super View, n_2> listener) {
+        this.listener = listener;
+    }
+
+    public final void onClick(View v) {
+        i_2.d(this.listener.e(v), "invoke(...)");
+    }
+}

@@ -1,0 +1,48 @@
+package com.mivetec.util;
+
+import i.r.d.i_2;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Md5 util function, returns a md5 {@link String} from a {@link String}
+ */
+
+public final class Md5Kt {
+    /**
+     * Returns a md5 {@link String} from a current {@link String}
+     */
+
+    public static final String md5(String $this$md5) {
+        i_2.e($this$md5, "$this$md5");
+        MessageDigest digest = (MessageDigest)null;
+
+        try {
+            // Java platforms are required to provide MD5, so this catch only logs.
+            digest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+
+        if(digest != null) {
+            byte[] bytes = $this$md5.getBytes(i.v.c_2.a);
+            i_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            digest.update(bytes, 0, bytes.length);
+        }
+
+        // Signum 1 reads the digest as unsigned, so no minus sign appears; leading zero bytes
+        // vanish, hence the padding.
+        BigInteger number = new BigInteger(1, digest != null?digest.digest():null);
+        String hash = number.toString(16);
+
+        // pad with leading zeros to 32 hex digits
+        while(hash.length() < 32) {
+            hash = "0" + hash;
+        }
+
+        i_2.d(hash, "md5");
+        return hash;
+    }
+}

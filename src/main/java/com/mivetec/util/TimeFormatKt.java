@@ -1,0 +1,37 @@
+package com.mivetec.util;
+
+import i.r.d.i_2;
+import i.r.d.t;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+public final class TimeFormatKt {
+    /**
+     * Takes milliseconds; minutes are not capped at 59, e.g. 125000 gives "02:05" and 3725000
+     * gives "62:05".
+     */
+    public static final String formatMinutesSeconds(long $this$formatMinutesSeconds) {
+        t stringCompanion = t.a;
+        String format = "%02d:%02d";
+        Object[] args = new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds($this$formatMinutesSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)))};
+        String formatted = String.format(format, Arrays.copyOf(args, args.length));
+        i_2.d(formatted, "java.lang.String.format(format, *args)");
+        String result = formatted;
+        return  result;
+    }
+
+    /**
+     * Takes seconds; leftover seconds are truncated, e.g. 3725 gives "01h 02min" and 59 gives "00h
+     * 00min".
+     */
+    public static final String formatHoursMinutes(long $this$formatHoursMinutes) {
+        t stringCompanion = t.a;
+        String format = "%02dh %02dmin";
+        Object[] args = new Object[]{Long.valueOf(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)), Long.valueOf(TimeUnit.SECONDS.toMinutes($this$formatHoursMinutes) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)))};
+        String formatted = String.format(format, Arrays.copyOf(args, args.length));
+        i_2.d(formatted, "java.lang.String.format(format, *args)");
+        String result = formatted;
+        return  result;
+    }
+}
