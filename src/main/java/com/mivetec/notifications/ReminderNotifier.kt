@@ -9,11 +9,11 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.support.v4.app.c0
-import android.support.v4.app.f0
+import android.support.v4.app.NotificationManagerCompat
 import com.mivetec.R
 import com.mivetec.ui.dashboard.DashboardActivity
 
-open class ReminderNotifier(private val context: Context, private val notificationManagerCompat: f0) {
+open class ReminderNotifier(private val context: Context, private val notificationManagerCompat: NotificationManagerCompat) {
 
     private fun showNotification(id: Int, title: String, message: String, smallIconRes: Int) {
         // This runs before every notification. Re-creating an existing channel does not change its
@@ -38,7 +38,7 @@ open class ReminderNotifier(private val context: Context, private val notificati
         builder.c(true)
         builder.g(-1)
         builder.k(2)
-        notificationManagerCompat.c(id, builder.a())
+        notificationManagerCompat.notify(id, builder.a())
     }
 
     @SuppressLint("NewApi")

@@ -35,8 +35,8 @@ fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
             lytExpandedTitle.startAlphaAnimation(200, View.INVISIBLE)
         }
         v0()?.let {
-            it.q(true)
-            it.m(true)
+            it.setHomeButtonEnabled(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         return Pair(true, false)
     } else {
@@ -52,8 +52,8 @@ fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
         // With onlyDarkStatusBar set, the v0() calls made on collapse are not undone here.
         if (!onlyDarkStatusBar) {
             v0()?.let {
-                it.q(false)
-                it.m(false)
+                it.setHomeButtonEnabled(false)
+                it.setDisplayHomeAsUpEnabled(false)
             }
         }
         return Pair(false, true)
@@ -78,7 +78,7 @@ fun Activity.hideKeyboard() {
 fun Activity.snackbar(message: String, duration: Int = Snackbar.LENGTH_LONG) {
     // The snackbar needs a focused view to anchor to; without one the message is silently dropped.
     currentFocus?.let {
-        Snackbar.q(it, message, duration).n()
+        Snackbar.make(it, message, duration).show()
     }
 }
 

@@ -31,11 +31,11 @@ public final class ViewExtensionsKt {
         i_2.e($this$action, "$this$action");
         i_2.e(action, "action");
         i_2.e(listener, "listener");
-        $this$action.r(action, new ClickListenerAdapter(listener));
+        $this$action.setAction(action, new ClickListenerAdapter(listener));
         // A null color leaves the Snackbar's existing action color unchanged.
         if(color != null) {
             color.intValue();
-            $this$action.s(((Integer)color).intValue());
+            $this$action.setActionTextColor(((Integer)color).intValue());
         }
     }
 

@@ -71,9 +71,9 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
         this.setSupportActionBar((Toolbar) this.findViewCached(R.id.toolbar));
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.q(true);
-            actionBar.s("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle("");
             ((Button) this.findViewCached(R.id.btnMonth)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {

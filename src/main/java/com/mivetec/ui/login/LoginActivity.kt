@@ -75,8 +75,8 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
     private fun setupViews() {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            m(true)
-            q(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
             btnLoginWithEmail.setOnClickListener {
                 analyticsLogger.logEvent("login_email_sign_in_tap")
                 lytLogin.slideHide()
@@ -140,11 +140,11 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
         lytRoot.run {
             val invalidBackgroundColor = ActivityUtils.getColor(this@LoginActivity, R.color.faded_red)
             Snackbar.make(this, resources.getString(messageRes), Snackbar.LENGTH_LONG).apply {
-                this.g().setBackgroundColor(invalidBackgroundColor)
+                this.view.setBackgroundColor(invalidBackgroundColor)
                 this.showSnackbarAction(getString(R.string.close), ActivityUtils.getColor(this@LoginActivity, android.R.color.white)) {
-                    e()
+                    dismiss()
                 }
-            }.n()
+            }.show()
         }
     }
 

@@ -49,7 +49,7 @@ public final class OnboardingActivity extends AppCompatActivity implements o {
         ViewPager viewPager = (ViewPager) findViewById(ResourceIds.onboardingPager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         viewPager.setAdapter(new OnboardingPagerAdapter(supportFragmentManager));
-        ((ViewPager) findViewById(ResourceIds.onboardingPager)).c(new ViewPager.OnPageChangeListener() {
+        ((ViewPager) findViewById(ResourceIds.onboardingPager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Button visibleButton;
@@ -73,11 +73,11 @@ public final class OnboardingActivity extends AppCompatActivity implements o {
             // Scroll state and page selection need no handling; only scroll position drives the
             // buttons.
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
             }
         });
     }

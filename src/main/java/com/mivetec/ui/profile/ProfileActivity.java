@@ -125,9 +125,9 @@ public final class ProfileActivity extends AppCompatActivity
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.p(R.drawable.ic_arrow_dusk);
-            ab.o(false);
-            ab.m(true);
+            ab.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -225,7 +225,7 @@ public final class ProfileActivity extends AppCompatActivity
      */
     @Override
     public void showLogoutDialog() {
-        createLogoutDialogBuilder().a().show();
+        createLogoutDialogBuilder().create().show();
     }
 
     /**
@@ -234,14 +234,14 @@ public final class ProfileActivity extends AppCompatActivity
      */
     public AlertDialog.Builder createLogoutDialogBuilder() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g(getString(R.string.logout_dialog_message));
-        builder.k(getString(R.string.logout_exit_lbl), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.logout_dialog_message));
+        builder.setPositiveButton(getString(R.string.logout_exit_lbl), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 getPresenter().logout();
             }
         });
-        builder.h(getString(R.string.logout_cancel_lbl), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.logout_cancel_lbl), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -377,7 +377,7 @@ public final class ProfileActivity extends AppCompatActivity
     @Override
     public void showError() {
         // A duration of 0 is Snackbar.LENGTH_SHORT.
-        Snackbar.make((CoordinatorLayout) this._$_findCachedViewById(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).n();
+        Snackbar.make((CoordinatorLayout) this._$_findCachedViewById(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).show();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         if (ViewExtensionsKt.isVisible(reminderFab)) {
             return;
         }
-        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
     }
     
     /**
@@ -119,10 +119,10 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         isEditMode = !isEditMode;
         ReminderViewHolder.Companion.setEditMode(isEditMode);
         if (isEditMode) {
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).f();
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).hide();
             titleId = R.string.ok_lbl;
         } else {
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
             titleId = R.string.edit_lbl;
         }
         item.setTitle(this.getString(titleId));
@@ -279,15 +279,15 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         this.setSupportActionBar((Toolbar) this.getCachedView(ResourceIds.reminderToolbar));
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(R.drawable.ic_arrow_dusk);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
         }
         final ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.n(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         final ActionBar actionBar3 = this.getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.m(true);
+            actionBar3.setDisplayHomeAsUpEnabled(true);
         }
         this.setupList();
         this.setupTimePicker();
@@ -364,7 +364,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     public void showDeleteMessage() {
         AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_delete", null, 2, null);
         // Confirms the delete in a snackbar on the root layout after logging the event.
-        Snackbar.make((View)((ConstraintLayout) this.getCachedView(ResourceIds.reminderLayout)), (CharSequence)this.getString(R.string.reminder_deleted_msg), 0).n();
+        Snackbar.make((View)((ConstraintLayout) this.getCachedView(ResourceIds.reminderLayout)), (CharSequence)this.getString(R.string.reminder_deleted_msg), 0).show();
     }
     
     @Override
@@ -454,7 +454,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
             if (ViewExtensionsKt.isVisible(reminderFab)) {
                 return;
             }
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).j();
+            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
         } else {
             ConstraintLayout blankSlate2 = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
             i_2.d(blankSlate2, "blankSlate");

@@ -218,9 +218,9 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     val percentage = Math.abs(offset).toFloat() / maxScroll.toFloat()
 
     if (percentage < 0.9f) {
-      supportActionBar?.p(R.drawable.ic_arrow_white)
+      supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_white)
     } else {
-      supportActionBar?.p(com.mivetec.R.drawable.ic_arrow_dusk)
+      supportActionBar?.setHomeAsUpIndicator(com.mivetec.R.drawable.ic_arrow_dusk)
     }
 
     with(ActivityUtils.applyToolbarTitleVisibility(this, percentage, seriesToolbar, toolbarTitleShown, expandedTitleShown,
@@ -353,8 +353,8 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
 
     collapsingToolbar.title = ""
     setSupportActionBar(seriesToolbar)
-    this.supportActionBar?.q(true)
-    this.supportActionBar?.m(true)
+    this.supportActionBar?.setHomeButtonEnabled(true)
+    this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
   }
 
   private fun updateAdapter() {

@@ -1,13 +1,13 @@
 package com.mivetec.ui.onboarding.pager;
 
 import android.support.v4.app.j_2;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.s;
 
 import i.r.d.i_2;
 
 public final class OnboardingPagerAdapter extends s {
-    public OnboardingPagerAdapter(o fragmentManager) {
+    public OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         i_2.e(fragmentManager, "fragmentManager");
     }

@@ -96,9 +96,9 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
             Context context = rootView.getContext();
             Serie serie = holder.getAchievement();
             // The holder's series may be null, and null is then passed into the message format.
-            builder.g(context.getString(R.string.achievement_dialog_msg, serie != null ? serie.getName() : null));
-            builder.j(R.string.ok, DismissDialogListener.INSTANCE);
-            builder.a().show();
+            builder.setMessage(context.getString(R.string.achievement_dialog_msg, serie != null ? serie.getName() : null));
+            builder.setPositiveButton(R.string.ok, DismissDialogListener.INSTANCE);
+            builder.create().show();
         }
     }
 }
