@@ -1,0 +1,13 @@
+// Firebase Realtime Database replacement, obfuscated @Exclude: the mapper skips the annotated
+// getter, setter or field.
+package com.google.firebase.f;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface e_2 {
+}

@@ -1,0 +1,13 @@
+// Firebase Realtime Database replacement, obfuscated @IgnoreExtraProperties: keys a model lacks
+// are ignored in any case here.
+package com.google.firebase.f;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface g_2 {
+}
