@@ -5,8 +5,8 @@ import d.c.a.a.f0.i_2;
 import d.c.a.a.g0.l_2;
 import d.c.a.a.j_2;
 
-import i.Unit;
-import i.r.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import i.r.d.Intrinsics;
 import i.r.d.Lambda;
 

@@ -1,7 +1,7 @@
 package com.mivetec.storage;
 
 import f.b.Completable;
-import i.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.concurrent.Callable;

@@ -33,14 +33,14 @@ import com.mivetec.view.NestedScrollWebView;
 
 import d.b.a.Glide;
 import d.b.a.RequestBuilder;
-import d.c.a.a.Kodein;
+import d.c.a.a.j_2;
 import d.c.a.a.TypeReference;
 import d.c.a.a.f_2;
 import d.c.a.a.o;
 import d.c.a.a.q;
-import i.Lazy;
-import i.Pair;
-import i.v.StringsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -228,7 +228,7 @@ public final class AchievementActivity  extends AppCompatActivity
     }
 
     @Override
-    public void W(Kodein kodein) {
+    public void W(j_2 kodein) {
         o.a_2.a(this, kodein);
     }
 
@@ -292,7 +292,7 @@ public final class AchievementActivity  extends AppCompatActivity
         // The binding must exist before showAchievement writes into it.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         this.binding = (AchievementBindingBase) binding;
-        this.W((Kodein) d.c.a.a.f0.f_2.a(this).b());
+        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
         Intent intent = this.getIntent();
         // Expects either a full Achievement or only an id; the object wins when both are present.
         this.achievement = (Achievement) intent.getParcelableExtra(SessionsListActivity.Companion.getExtraAchievement());
@@ -305,7 +305,7 @@ public final class AchievementActivity  extends AppCompatActivity
             this.sendSelectEvent();
         }
 
-        this.W((Kodein) d.c.a.a.f0.f_2.a(this).b());
+        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
         this.setupViews();
     }
 

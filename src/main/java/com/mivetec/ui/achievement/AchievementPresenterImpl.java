@@ -11,7 +11,7 @@ import com.mivetec.util.DisposableExtKt;
 import f.b.a0.Consumer;
 import f.b.y.CompositeDisposable;
 import f.b.y.Disposable;
-import i.o.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import j.ResponseBody;
 

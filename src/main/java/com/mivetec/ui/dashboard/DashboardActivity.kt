@@ -55,7 +55,8 @@ import kotlin.math.abs
 
 class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayout.OnOffsetChangedListener {
 
-    override val kodeinTrigger = q()
+    private val kodeinTrigger = q()
+    override fun N(): q = kodeinTrigger
     private val analytics: Analytics by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
             object : x<Analytics>() {}, null)
 
@@ -153,7 +154,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         val centerSnapHelperAchievements = CenterSnapHelper()
         centerSnapHelperAchievements.attachToRecyclerView(rvAchievements)
         achievementAdapter = AchievementListAdapter(this, { achievement ->
-            onClickAchievement(achievement)
+            onClickAchievement(achievement); i.n_2.a
         }, progress)
         rvAchievements.adapter = achievementAdapter
     }

@@ -49,7 +49,7 @@ import kotlinx.android.synthetic.main.login_activity.*
 class LoginActivity : AppCompatActivity(), LoginView, o {
     private var email: String? = null
 
-    private val injector = q()
+    private val kodeinInjector = q()
 
     // Resolved lazily through the injector bound to this activity
     private val presenter: LoginPresenter by f_2.a(f_2.b(N(), object : x<LoginActivity>() {}, this),
@@ -58,13 +58,13 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
     // Built with the activity, before any view exists. onCreate registers the same callback again,
     // so both registrations point at closeDialog.
     private val progressDialog = LoadingDialogFragment().apply {
-        setOnDismissCallback(this@LoginActivity::closeDialog)
+        setOnDismissCallback { closeDialog(); i.n_2.a }
     }
 
     private val analyticsLogger: FirebaseEventLogger by f_2.a(f_2.b(N(), object : x<LoginActivity>() {}, this),
             object : x<FirebaseEventLogger>() {}, null)
 
-    override fun N(): q = injector
+    override fun N(): q = kodeinInjector
 
     // Registered as the loading dialog's dismiss callback as well as called from onDestroy, so
     // closing that dialog disposes the presenter.
@@ -350,7 +350,7 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
         setupViews()
         // Runs after the views are wired, so the presenter's callbacks can update them.
         presenter.checkSession()
-        progressDialog.setOnDismissCallback(this::closeDialog)
+        progressDialog.setOnDismissCallback { closeDialog(); i.n_2.a }
     }
 
     override fun onDestroy() {

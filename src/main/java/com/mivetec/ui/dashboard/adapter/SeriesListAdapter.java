@@ -12,7 +12,7 @@ import com.mivetec.ui.dashboard.series.SeriesViewHolder;
 import com.mivetec.view.BaseListAdapter;
 import com.mivetec.view.ImageViewTopCrop;
 
-import i.n_2;
+import kotlin.Unit;
 import i.r.c.r;
 
 /**
@@ -22,13 +22,13 @@ import i.r.c.r;
 public final class SeriesListAdapter extends BaseListAdapter<Serie> {
 
     private final Context context;
-    private final r<Serie, ImageViewTopCrop, TextView, Integer, n_2> clickListener;
+    private final r<Serie, ImageViewTopCrop, TextView, Integer, Unit> clickListener;
     private boolean showDetails;
     private UserProgress progress;
 
-    public SeriesListAdapter(Context context, r<? super Serie, ? super ImageViewTopCrop, ? super TextView, ? super Integer, n_2> clickListener, boolean showDetails, UserProgress progress) {
+    public SeriesListAdapter(Context context, r<? super Serie, ? super ImageViewTopCrop, ? super TextView, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress progress) {
         this.context = context;
-        this.clickListener = (r<Serie, ImageViewTopCrop, TextView, Integer, n_2>) clickListener;
+        this.clickListener = (r<Serie, ImageViewTopCrop, TextView, Integer, Unit>) clickListener;
         this.showDetails = showDetails;
         this.progress = progress;
     }

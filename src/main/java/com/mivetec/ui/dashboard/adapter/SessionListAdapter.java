@@ -10,7 +10,7 @@ import com.mivetec.model.UserProgress;
 import com.mivetec.ui.dashboard.series.SessionViewHolder;
 import com.mivetec.view.BaseListAdapter;
 
-import i.n_2;
+import kotlin.Unit;
 import i.r.c.p;
 
 /**
@@ -19,16 +19,16 @@ import i.r.c.p;
  */
 public final class SessionListAdapter extends BaseListAdapter<Session> {
     private final Context context;
-    private final p<Session, Integer, n_2> clickListener;
+    private final p<Session, Integer, Unit> clickListener;
     private boolean showDetails;
     /**
      * This is passed unchanged to every holder created by this adapter.
      */
     private final int layoutMode;
 
-    public SessionListAdapter(Context context, p<? super Session, ? super Integer, n_2> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
+    public SessionListAdapter(Context context, p<? super Session, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
         this.context = context;
-        this.clickListener = (p<Session, Integer, n_2>) clickListener;
+        this.clickListener = (p<Session, Integer, Unit>) clickListener;
         this.showDetails = showDetails;
         this.layoutMode = layoutMode;
     }

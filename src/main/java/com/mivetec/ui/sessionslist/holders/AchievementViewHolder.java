@@ -15,9 +15,9 @@ import com.mivetec.util.ActivityUtils;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
 
-import i.Pair;
-import i.Unit;
-import i.r.c.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one achievement row. The pair's String is shown as the name and its Boolean picks the

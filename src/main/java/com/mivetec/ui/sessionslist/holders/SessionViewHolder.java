@@ -15,9 +15,9 @@ import com.mivetec.util.ActivityUtils;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
 
-import i.Unit;
-import i.r.c.Function0;
-import i.r.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 

@@ -1,0 +1,11 @@
+package i.r.c;
+
+/** kotlin.jvm.functions.Function1 under its obfuscated name: extends it, invoke() hands on to e(). */
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R e(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return e(p1);
+    }
+}
