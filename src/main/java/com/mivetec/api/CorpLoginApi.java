@@ -8,15 +8,15 @@ import j.d0;
 
 import java.util.List;
 
-import m.p.d_2;
-import m.p.t;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface CorpLoginApi {
-  @d_2
-  f.b.q<List<LoginCorp>> getCorpLogin(@t String url);
+  @GET
+  f.b.q<List<LoginCorp>> getCorpLogin(@Url String url);
 
-  @d_2
-  f.b.q<d0> fetchUser(@t String id);
+  @GET
+  f.b.q<d0> fetchUser(@Url String id);
 
   final class CorpLoginApiDefaults {
     /**

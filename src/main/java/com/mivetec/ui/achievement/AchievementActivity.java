@@ -31,8 +31,8 @@ import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.ImageViewTopCrop;
 import com.mivetec.view.NestedScrollWebView;
 
-import d.b.a.Glide;
-import d.b.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableRequestBuilder;
 import d.c.a.a.Kodein;
 import d.c.a.a.TypeReference;
 import d.c.a.a.f_2;
@@ -184,7 +184,7 @@ public final class AchievementActivity  extends AppCompatActivity
         String htmlLink = achievement.getHtmlLink();
         presenter.loadHtml(htmlLink == null ? "" : htmlLink);
         // Glide loads asynchronously; the placeholder colour shows until the image arrives.
-        RequestBuilder requestBuilder = Glide.with(this).load(achievement.getAndroidImageUrl());
+        DrawableRequestBuilder requestBuilder = Glide.with(this).load(achievement.getAndroidImageUrl());
         requestBuilder.placeholder(R.color.achievement_loading);
         requestBuilder.centerCrop();
         requestBuilder.into((ImageViewTopCrop) this.findCachedView(ResourceIds.imgAchievement));

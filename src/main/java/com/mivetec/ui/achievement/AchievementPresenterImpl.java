@@ -10,7 +10,7 @@ import com.mivetec.util.DisposableExtKt;
 
 import f.b.a0.Consumer;
 import f.b.y.CompositeDisposable;
-import f.b.y.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.o.CollectionsKt;
 
 import j.ResponseBody;

@@ -9,7 +9,7 @@ import com.mivetec.util.DisposableExtKt;
 
 import com.android.billingclient.api.Purchase;
 
-import io.reactivex.disposables.CompositeDisposable;
+import f.b.y.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;

@@ -488,7 +488,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                     isDownloading = false
                     playerProgress.makeInvisible()
                     txtTimeRemain.makeInvisible()
-                    Timber.a(tag, "Error get file")
+                    Timber.d(tag, "Error get file")
                 }?.addOnProgressListener {
                     // Only byte counts that are multiples of 3 move the bar. This thins out UI
                     // updates, and the value stays in bytes to match the maxValue set from the
@@ -500,7 +500,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                 isDownloading = false
                 playerProgress.makeInvisible()
                 txtTimeRemain.makeInvisible()
-                Timber.a(tag, "Error get metadata")
+                Timber.d(tag, "Error get metadata")
             }
         }
     }
@@ -743,7 +743,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                 activeDownloadTasks[0].p()
                 if(localFile.exists()) {
                     localFile.delete()
-                    Timber.a(tag, "${localFile.absolutePath} deleted!")
+                    Timber.d(tag, "${localFile.absolutePath} deleted!")
                 }
             }
         }

@@ -78,8 +78,8 @@ public final class PlayerPresenter implements PlayerCallbacks {
 
     @Override
     public void loadPlayerData() {
-        q observeUserId = this.userDataSource.observeUserId();
-        q observeUserName = this.userDataSource.observeUserName();
+        io.reactivex.Observable observeUserId = this.userDataSource.observeUserId();
+        io.reactivex.Observable observeUserName = this.userDataSource.observeUserName();
         q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, h_2<String, String>>() {
             @Override
             public h_2<String, String> a(String voice, String time) {
@@ -103,12 +103,12 @@ public final class PlayerPresenter implements PlayerCallbacks {
         // Taken once so the new record, the streak comparison and the stored last date all use the
         // same instant.
         final Date time = new Date();
-        f.b.y.c_2 disposable = this.userMeditationDataSource.saveMeditation(userMeditation)
-                .d(this.audioFileInteractor.clearDirectoryAsync(audioDirectory))
-                .s(this.schedulerProvider.io())
-                .n(this.schedulerProvider.mainThread())
-                .j(new ExistingProgressUpdate(userProgress, userMeditation, progress, autoProgress, time))
-                .e(new f.b.f_2() {
+        io.reactivex.disposables.Disposable disposable = this.userMeditationDataSource.saveMeditation(userMeditation)
+                .andThen(this.audioFileInteractor.clearDirectoryAsync(audioDirectory))
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.mainThread())
+                .doOnComplete(new ExistingProgressUpdate(userProgress, userMeditation, progress, autoProgress, time))
+                .concatWith(new f.b.f_2() {
                     @Override
                     public void b(f.b.d_2 it) {
                         i_2.e(it, "it");
@@ -124,9 +124,9 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         }
                         // A non-null userProgress is saved as passed, so the view receives exactly
                         // the object that was stored.
-                        f.b.y.c_2 progressDisposable = PlayerPresenter.this.userProgressDataSource
+                        io.reactivex.disposables.Disposable progressDisposable = PlayerPresenter.this.userProgressDataSource
                                 .saveProgress(userProgress == null ? newProgress : userProgress)
-                                .q(new f.b.a0.a_2() {
+                                .subscribe(new f.b.a0.a_2() {
                                     @Override
                                     public void run() {
                                         PlayerPresenter.this.view.onProgressSaved(userProgress == null ? newProgress : userProgress);
@@ -143,10 +143,10 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         i_2.d(progressDisposable, "userProgressDataSource.a\u2026                       })");
                         // Kept in disposables next to the outer subscription, so dispose() covers
                         // this nested save as well.
-                        DisposableExtKt.addTo(progressDisposable, PlayerPresenter.this.disposables);
+                        DisposableExtKt.addToCompositeDisposable(progressDisposable, PlayerPresenter.this.disposables);
                     }
                 })
-                .q(new f.b.a0.a_2() {
+                .subscribe(new f.b.a0.a_2() {
                     // Nothing to do on completion: the nested save's callback updates and closes
                     // the view, and only errors are handled here.
                     @Override
@@ -159,7 +159,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                     }
                 });
         i_2.d(disposable, "userMeditationDataSource\u2026{}, { view.showError() })");
-        DisposableExtKt.addTo(disposable, this.disposables);
+        DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.mivetec.model.UserProgress;
 import com.mivetec.prefs.ReminderRepository;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.t;
+import io.reactivex.ObservableSource;
 import f.b.y.b_2;
 
 import io.reactivex.disposables.Disposable;
@@ -45,9 +45,9 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
     public void loadProfile() {
         this.userDataSource
             .observeUser()
-            .I(this.schedulerProvider.io())
-            .w(this.schedulerProvider.mainThread())
-            .j(new Consumer<User>() {
+            .subscribeOn(this.schedulerProvider.io())
+            .observeOn(this.schedulerProvider.mainThread())
+            .doOnNext(new Consumer<User>() {
                 @Override
                 public final void accept(User usr) {
                     ProfileView profileView = ProfilePresenterImpl.this.view;
@@ -59,21 +59,21 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
                     }
                 }
             })
-            .o(new Function<User, t<? extends UserProgress>>() {
+            .flatMap(new Function<User, ObservableSource<? extends UserProgress>>() {
                 @Override
-                public final t<? extends UserProgress> apply(User it) {
+                public final ObservableSource<? extends UserProgress> apply(User it) {
                     // Progress is fetched again for every user emission, not just once.
-                    return userProgressDataSource.fetchUserProgress().p();
+                    return userProgressDataSource.fetchUserProgress().toObservable();
                 }
             })
-            .i(new Consumer<Throwable>() {
+            .doOnError(new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable it) {
                     // Shows the error before the error callback below logs the message.
                     view.showError();
                 }
             })
-            .E(new Consumer<UserProgress>() {
+            .subscribe(new Consumer<UserProgress>() {
                 @Override
                 public final void accept(UserProgress up) {
                     ProfileView profileView = ProfilePresenterImpl.this.view;
@@ -101,15 +101,15 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         // navigation on the main thread. Navigation happens only when rescheduling emits a value.
         Disposable logoutDisposable = userDataSource
             .observeSettings()
-            .I(schedulerProvider.io())
-            .o(new Function<Unit, t<? extends Unit>>() {
+            .subscribeOn(schedulerProvider.io())
+            .flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
                 @Override
-                public final t<? extends Unit> apply(Unit it) {
+                public final ObservableSource<? extends Unit> apply(Unit it) {
                     return reminderDataSource.rescheduleAll();
                 }
             })
-            .w(schedulerProvider.mainThread())
-            .D(new Consumer<Unit>() {
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(new Consumer<Unit>() {
                 @Override
                 public final void accept(Unit unit) {
                     n.a.a_2.a("user logged out!");

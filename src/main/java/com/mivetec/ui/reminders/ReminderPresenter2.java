@@ -52,7 +52,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                     view.showErrorMessage();
                 });
 
-        DisposableExtKt.addTo(disposable, disposables);
+        DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                     String logMessage = "inserted: " + reminder;
                     n.a.a_2.a(logMessage);
                 });
-        DisposableExtKt.addTo(disposable, disposables);
+        DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                     view.reloadReminders(true);
                     view.showDeletedMsg();
                 });
-        DisposableExtKt.addTo(disposable, disposables);
+        DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                     view.showErrorMessage();
                     view.showEmptyState(true);
                 });
-        DisposableExtKt.addTo(disposable, disposables);
+        DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
 
     @Override

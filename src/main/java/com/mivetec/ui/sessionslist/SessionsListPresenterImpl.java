@@ -7,7 +7,7 @@ import com.mivetec.data.UserRepository;
 import com.mivetec.ui.dashboard.BaseDashboardPresenter;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.y.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class SessionsListPresenterImpl extends BaseDashboardPresenter implements SessionsListPresenter {
 
@@ -33,9 +33,9 @@ public final class SessionsListPresenterImpl extends BaseDashboardPresenter impl
         // Errors are only printed, so the view gets no update on failure. The third callback
         // passes null, so the view is also asked to show a missing progress.
         Disposable disposable = dataSource.getCachedUserProgress()
-                .n(schedulerProvider.io())
-                .j(schedulerProvider.mainThread())
-                .l(userProgress -> sessionsView.showUserInfo(userProgress), SessionsListPresenterImpl::stackTraceLogger,
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(userProgress -> sessionsView.showUserInfo(userProgress), SessionsListPresenterImpl::stackTraceLogger,
                         () -> sessionsView.showUserInfo(null));
         // Added to the shared disposables so that dispose() reaches this subscription through the
         // same container.

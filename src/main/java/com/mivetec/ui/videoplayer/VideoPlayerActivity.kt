@@ -97,7 +97,7 @@ class VideoPlayerActivity : AppCompatActivity(),
     private fun loadSerieImage() {
         val request = Glide.with(this)
             .load(serie?.androidImageUrl)
-        request.w(g.a.a.a.a_2(this))
+        request.bitmapTransform(g.a.a.a.a_2(this))
         request.into(imgBackground)
     }
 

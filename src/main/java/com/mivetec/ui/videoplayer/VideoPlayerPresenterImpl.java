@@ -20,11 +20,11 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 	public void loadSeries(Serie serie) {
 		// The work runs on the io scheduler and is observed on the main thread, so onLoadFinished
 		// can update the UI.
-		f.b.b_2 completable = this.dataSource.deleteSeries(serie.getId()).s(this.schedulerProvider.io());
+		io.reactivex.Completable completable = this.dataSource.deleteSeries(serie.getId()).subscribeOn(this.schedulerProvider.io());
 		if (completable != null) {
-			completable = completable.n(this.schedulerProvider.mainThread());
+			completable = completable.observeOn(this.schedulerProvider.mainThread());
 			if (completable != null) {
-				f.b.y.c_2 disposable = completable.p(new f.b.a0.a_2() {
+				io.reactivex.disposables.Disposable disposable = completable.subscribe(new f.b.a0.a_2() {
 					@Override
 					public final void run() {
 						VideoPlayerPresenterImpl.this.view.onLoadFinished();
