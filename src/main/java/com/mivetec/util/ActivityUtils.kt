@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.support.annotation.ColorRes
 import android.support.design.widget.Snackbar
-import android.support.v7.app.c_2
+import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -19,7 +19,7 @@ import com.mivetec.R
 fun Context.color(@ColorRes colorId: Int): Int = a_2.a(this, colorId)
 
 // Returns the new visibility of the toolbar title and of the expanded title
-fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
+fun AppCompatActivity.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
                                     isToolbarTitleVisible: Boolean, isExpandedTitleVisible: Boolean,
                                     tvToolbarTitle: TextView, lytExpandedTitle: View,
                                     onlyDarkStatusBar: Boolean = false): Pair<Boolean, Boolean> {
@@ -34,7 +34,7 @@ fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
         if (isExpandedTitleVisible) {
             lytExpandedTitle.startAlphaAnimation(200, View.INVISIBLE)
         }
-        v0()?.let {
+        supportActionBar?.let {
             it.setHomeButtonEnabled(true)
             it.setDisplayHomeAsUpEnabled(true)
         }
@@ -51,7 +51,7 @@ fun c_2.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
         }
         // With onlyDarkStatusBar set, the v0() calls made on collapse are not undone here.
         if (!onlyDarkStatusBar) {
-            v0()?.let {
+            supportActionBar?.let {
                 it.setHomeButtonEnabled(false)
                 it.setDisplayHomeAsUpEnabled(false)
             }
