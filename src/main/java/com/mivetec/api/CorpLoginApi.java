@@ -16,11 +16,12 @@ public interface CorpLoginApi {
   f.b.q<List<LoginCorp>> getCorpLogin(@Url String url);
 
   @GET
-  f.b.q<d0> fetchUser(@Url String id);
+  f.b.q<d0> getAchievementHtml(@Url String url);
 
   final class CorpLoginApiDefaults {
     /**
-     * Bit 0 of mask selects the built-in URL in place of url. For example, mask 1 with url null
+     * Bit 0 of mask selects the built-in URL (or the one the system property mivetec.corp.url
+     * names) in place of url. For example, mask 1 with url null
      * calls getCorpLogin with that URL, while mask 0 passes url unchanged. A non-null marker is
      * always rejected.
      */
@@ -30,7 +31,7 @@ public interface CorpLoginApi {
       }
       String resolvedUrl = url;
       if ((mask & 1) != 0) {
-        resolvedUrl = "https://corp-login.example/users/valid";
+        resolvedUrl = System.getProperty("mivetec.corp.url", "https://corp-login.example/users/valid");
       }
 
       return api.getCorpLogin(resolvedUrl);

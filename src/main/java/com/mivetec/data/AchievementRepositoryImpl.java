@@ -23,7 +23,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     @Override
     public f.b.q<Boolean> observeOnboardingDisplayed() {
         // Reads the preference once, at call time; later preference changes are not emitted.
-        f.b.q<Boolean> observable = f.b.q.u(sharedPrefs.isAchievementsOnboardingDisplayed());
+        f.b.q<Boolean> observable = f.b.q.u(sharedPrefs.isAchievementsOnboardingDone());
         i_2.d(observable,  "Observable.just(sharedPr\u2026ntsOnboardingDisplayed())");
         return observable;
     }
@@ -31,7 +31,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
 
     @Override
     public void resetOnboarding() {
-        sharedPrefs.resetAchievementsOnboarding();
+        sharedPrefs.setAchievementsOnboardingDone();
     }
 
     @Override

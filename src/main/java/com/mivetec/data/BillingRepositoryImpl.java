@@ -45,7 +45,7 @@ public final class BillingRepositoryImpl implements BillingRepository {
 
     @Override
     public void savePurchases(@NotNull List<? extends Purchase> purchases) {
-        sharedPrefs.setPurchases(purchases);
+        sharedPrefs.savePurchases(purchases);
     }
 
     @NotNull
@@ -58,7 +58,7 @@ public final class BillingRepositoryImpl implements BillingRepository {
                     // The pair's first element is the response code. The cache is overwritten only
                     // when a list came back, so a failed query keeps the previous purchases.
                     if (purchases != null) {
-                        prefs.setPurchases(purchases);
+                        prefs.savePurchases(purchases);
                     }
                 });
     }
@@ -121,7 +121,7 @@ public final class BillingRepositoryImpl implements BillingRepository {
         User user2 = new User(uid, email, name, userToken, appleToken);
         // The cache is replaced at once, regardless of the remote write. That write runs only when
         // the returned Completable is subscribed.
-        sharedPrefs.setUser(user2);
+        sharedPrefs.saveUser(user2);
 
         return RxFirebaseDatabase.setValue(dataRef, user2);
     }

@@ -31,13 +31,13 @@ public final class ClassicsRepositoryImpl implements ClassicsRepository {
     public Observable<Boolean> isClassicsOnboardingDisplayed() {
         // Classics reuse the direction onboarding flag stored in prefs. It is read once, at call
         // time.
-        return Observable.just(sharedPrefs.isDirectionOnboardingDisplayed());
+        return Observable.just(sharedPrefs.isClassicsOnboardingDone());
     }
 
     @Override
     public void resetClassicsOnboarding() {
         // This resets that same shared direction flag.
-        sharedPrefs.resetDirectionOnboarding();
+        sharedPrefs.setClassicsOnboardingDone();
     }
 
     @NotNull

@@ -31,18 +31,18 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
     @Override
     public Observable<Boolean> isSeriesOnboardingDisplayed() {
         // The flag is read once, when this method is called, not on subscribe.
-        return Observable.just(sharedPrefs.isSerieOnboardingDisplayed());
+        return Observable.just(sharedPrefs.isSerieOnboardingDone());
     }
 
     @Override
     public void resetSeriesOnboarding() {
-        sharedPrefs.resetSerieOnboarding();
+        sharedPrefs.setSerieOnboardingDone();
     }
 
     @NotNull
     @Override
     public Observable<Boolean> hasSeriesProgress(@NotNull String id) {
-        return Observable.just(sharedPrefs.hasSerieProgress(id));
+        return Observable.just(sharedPrefs.isFlagSet(id));
     }
 
     @NotNull
@@ -50,7 +50,7 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
     public Completable deleteSeries(@NotNull String id) {
         // Deletion runs only when the returned Completable is subscribed.
         return Completable.fromRunnable(() ->
-                SeriesRepositoryImpl.this.sharedPrefs.deleteSerieProgress(id));
+                SeriesRepositoryImpl.this.sharedPrefs.setFlagSet(id));
     }
 
     @NotNull

@@ -32,12 +32,12 @@ public final class SpecialsRepositoryImpl implements SpecialsRepository {
     @Override
     public Observable<Boolean> isSpecialsOnboardingDisplayed() {
         // The flag is read once, when this method is called, not on subscribe.
-        return Observable.just(sharedPrefs.isSpecialsOnboardingDisplayed());
+        return Observable.just(sharedPrefs.isSpecialsOnboardingDone());
     }
 
     @Override
     public void resetSpecialsOnboarding() {
-        sharedPrefs.resetSpecialsOnboarding();
+        sharedPrefs.setSpecialsOnboardingDone();
     }
 
     @NotNull

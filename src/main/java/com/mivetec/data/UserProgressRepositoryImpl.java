@@ -51,13 +51,13 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
                         if (!it.hasPracticedDays()) {
                             UserProgressRepositoryImpl.this.saveUserProgress(it).subscribe();
                         }
-                        sharedPrefs.setUserProgress(it);
+                        sharedPrefs.saveProgress(it);
                     }
                 })
                 .doOnComplete(new Action() {
                     @Override
                     public final void run() {
-                        UserProgressRepositoryImpl.this.sharedPrefs.setUserProgress(null);
+                        UserProgressRepositoryImpl.this.sharedPrefs.saveProgress(null);
                     }
                 });
         return source;
@@ -76,7 +76,7 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
                 .doOnComplete(new Action() {
                     @Override
                     public final void run() {
-                        sharedPrefs.setUserProgress(userProgress);
+                        sharedPrefs.saveProgress(userProgress);
                     }
                 });
         return result;
@@ -90,7 +90,7 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
         Maybe<UserProgress> source = Maybe.fromCallable(new Callable<UserProgress>() {
             @Override
             public final UserProgress call() {
-                return UserProgressRepositoryImpl.this.sharedPrefs.getUserProgress();
+                return UserProgressRepositoryImpl.this.sharedPrefs.getProgress();
             }
         });
         return source;

@@ -52,9 +52,9 @@ public class SeriesBindingImpl extends SessionListBindingBase {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[9]
             );
-        this.coordinatorLayout.setTag(null);
-        this.textView22.setTag(null);
-        this.txtSeriesName.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         v(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class SeriesBindingImpl extends SessionListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivetec.model.Serie sessionGroup = this.sessionGroup;
+        com.mivetec.model.Serie sessionGroup = this.mSessionGroup;
         java.lang.String serieName = null;
         long serieDirty = 0;
         // 5 is 0x1 | 0x4; a null sessionGroup gives both text views a null name.
@@ -77,8 +77,8 @@ public class SeriesBindingImpl extends SessionListBindingBase {
             serieName = sessionGroup != null ? sessionGroup.getName() : null;
         }
         if (serieDirty != 0) {
-            android.databinding.g.a_2.b(this.textView22, serieName);
-            android.databinding.g.a_2.b(this.txtSeriesName, serieName);
+            android.databinding.g.a_2.b(this.titleView, serieName);
+            android.databinding.g.a_2.b(this.subtitleView, serieName);
         }
     }
     @Override
@@ -93,7 +93,7 @@ public class SeriesBindingImpl extends SessionListBindingBase {
 
     @Override
     public void setSessionGroup(com.mivetec.model.Serie SessionGroup) {
-        this.sessionGroup = SessionGroup;
+        this.mSessionGroup = SessionGroup;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

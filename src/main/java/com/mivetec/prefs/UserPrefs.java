@@ -14,7 +14,7 @@ public interface UserPrefs {
   public void clearSession();
 
   /**
-   * Null when no user is stored. UserRepository2 treats that as signed out.
+   * Null when no user is stored. UserRepositoryImpl treats that as signed out.
    */
   User getUser();
 

@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.achievement.AchievementContract;
+import com.mivetec.ui.achievement.AchievementPresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the achievement block; type argument is AchievementContract.
+ * Feature key for the achievement block; type argument is AchievementPresenter.
  */
-public final class AchievementFeatureKey extends x<AchievementContract> {
+public final class AchievementFeatureKey extends x<AchievementPresenter> {
 }

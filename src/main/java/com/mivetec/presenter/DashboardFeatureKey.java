@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.dashboard.DashboardContract;
+import com.mivetec.ui.dashboard.DashboardPresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the dashboard block; type argument is DashboardContract.
+ * Feature key for the dashboard block; type argument is DashboardPresenter.
  */
-public final class DashboardFeatureKey extends x<DashboardContract> {
+public final class DashboardFeatureKey extends x<DashboardPresenter> {
 }

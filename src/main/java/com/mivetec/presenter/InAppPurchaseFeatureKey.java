@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.inapppurchase.InAppPurchaseContract;
+import com.mivetec.ui.inapppurchase.PurchasePresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the purchase block; type argument is InAppPurchaseContract.
+ * Feature key for the purchase block; type argument is PurchasePresenter.
  */
-public final class InAppPurchaseFeatureKey extends x<InAppPurchaseContract> {
+public final class InAppPurchaseFeatureKey extends x<PurchasePresenter> {
 }

@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.player.PlayerCallbacks;
+import com.mivetec.ui.player.PlayerPresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the player block; type argument is PlayerCallbacks.
+ * Feature key for the player block; type argument is PlayerPresenter.
  */
-public final class PlayerFeatureKey extends x<PlayerCallbacks> {
+public final class PlayerFeatureKey extends x<PlayerPresenter> {
 }

@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.profile.ProfileContract;
+import com.mivetec.ui.profile.ProfilePresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the profile block; type argument is ProfileContract.
+ * Feature key for the profile block; type argument is ProfilePresenter.
  */
-public final class ProfileFeatureKey extends x<ProfileContract> {
+public final class ProfileFeatureKey extends x<ProfilePresenter> {
 }

@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.videoplayer.VideoPlayerContract;
+import com.mivetec.ui.videoplayer.VideoPlayerPresenter;
 
 import d.c.a.a.x;
 
 /**
- * Feature key for the video player block; type argument is VideoPlayerContract.
+ * Feature key for the video player block; type argument is VideoPlayerPresenter.
  */
-public final class VideoPlayerFeatureKey extends x<VideoPlayerContract> {
+public final class VideoPlayerFeatureKey extends x<VideoPlayerPresenter> {
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionUtils")
+
 package com.mivetec.util
 
 import com.mivetec.billing.BillingManager

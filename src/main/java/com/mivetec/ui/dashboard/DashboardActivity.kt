@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.mivetec.R
-import com.mivetec.data.Analytics
+import com.mivetec.data.FirebaseEventLogger
 import com.mivetec.model.Achievement
 import com.mivetec.model.Serie
 import com.mivetec.model.Session
@@ -57,8 +57,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
 
     private val kodeinTrigger = q()
     override fun N(): q = kodeinTrigger
-    private val analytics: Analytics by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
-            object : x<Analytics>() {}, null)
+    private val analytics: FirebaseEventLogger by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
+            object : x<FirebaseEventLogger>() {}, null)
 
     val presenter: DashboardPresenter by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
             object : x<DashboardPresenter>() {}, null)
@@ -102,7 +102,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         // The adapters must already exist before the presenter starts, because the show* callbacks
         // write to lateinit adapter fields.
         presenter.onBillingClientConnected()
-        analytics.logEvent("dashboard_appear")
+        analytics.logEvent("dashboard_appear", Bundle())
     }
 
     private fun setupRecyclerViews() {
@@ -294,7 +294,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         profileButton.setOnClickListener {
             val intent = Intent(this@DashboardActivity, ProfileActivity::class.java)
             startActivity(intent)
-            analytics.logEvent("dashboard_profile_tap")
+            analytics.logEvent("dashboard_profile_tap", Bundle())
         }
     }
 

@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.mivetec.R
-import com.mivetec.data.AnalyticsTracker
+import com.mivetec.data.FirebaseEventLogger
 import com.mivetec.model.Audio
 import com.mivetec.model.Serie
 import com.mivetec.data.model.Session
@@ -106,7 +106,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
 
     override val injector = KodeinInjector()
 
-    private val analyticsTracker: AnalyticsTracker by with(this).instance()
+    private val analyticsTracker: FirebaseEventLogger by with(this).instance()
     private val presenter: PlayerPresenter by with(this).instance()
 
     private var player: SimpleExoPlayer? = null

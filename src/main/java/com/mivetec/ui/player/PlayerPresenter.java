@@ -103,7 +103,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
         // Taken once so the new record, the streak comparison and the stored last date all use the
         // same instant.
         final Date time = new Date();
-        io.reactivex.disposables.Disposable disposable = this.userMeditationDataSource.saveMeditation(userMeditation)
+        io.reactivex.disposables.Disposable disposable = this.userMeditationDataSource.saveUserMeditation(userMeditation)
                 .andThen(this.audioFileInteractor.clearDirectoryAsync(audioDirectory))
                 .subscribeOn(this.schedulerProvider.io())
                 .observeOn(this.schedulerProvider.mainThread())
@@ -125,7 +125,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         // A non-null userProgress is saved as passed, so the view receives exactly
                         // the object that was stored.
                         io.reactivex.disposables.Disposable progressDisposable = PlayerPresenter.this.userProgressDataSource
-                                .saveProgress(userProgress == null ? newProgress : userProgress)
+                                .saveUserProgress(userProgress == null ? newProgress : userProgress)
                                 .subscribe(new f.b.a0.a_2() {
                                     @Override
                                     public void run() {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class UserRepository2 implements UserRepository {
+public final class UserRepositoryImpl implements UserRepository {
   private final FirebaseAuth firebaseAuth;
   private final UserPrefs prefs;
   private final com.google.firebase.f.d_2 database;
@@ -50,7 +50,7 @@ public final class UserRepository2 implements UserRepository {
   }
 
   @Override
-  public f.b.q<com.google.firebase.auth.b_2> createAccount(String email, String password, String name) {
+  public f.b.q<com.google.firebase.auth.AuthResult> createAccount(String email, String password, String name) {
     i_2.e(email, "email");
     i_2.e(password, "password");
     i_2.e(name, "name");
@@ -70,8 +70,8 @@ public final class UserRepository2 implements UserRepository {
         i_2.d(userForEmail, "it.user");
         String userEmail = userForEmail.b();
         String str = name;
-        userRef.d = new User(uid, userEmail, str, null, null, 24, null);
-        com.google.firebase.f.d_2 users = UserRepository2.getDatabase(UserRepository2.this).t("users");
+        userRef.d = new User(uid, userEmail, str, null, null);
+        com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
         com.google.firebase.auth.k_2 userForPath = it.a();
         i_2.d(userForPath, "it.user");
         // The profile is written under users/<uid>. loadUser reads this same path, so both must
@@ -81,7 +81,7 @@ public final class UserRepository2 implements UserRepository {
     }).j(new f.b.a0.a_2() {
       @Override
       public final void run() {
-        UserPrefs userPrefs = UserRepository2.getPrefs(UserRepository2.this);
+        UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
         User user = (User) ref.d;
         if (user != null) {
           userPrefs.saveUser(user);
@@ -100,7 +100,7 @@ public final class UserRepository2 implements UserRepository {
       @Override
       public final f.b.p<? extends User> apply(com.google.firebase.auth.b_2 it) {
         i_2.e(it, "it");
-        com.google.firebase.f.d_2 users = UserRepository2.getDatabase(UserRepository2.this).t("users");
+        com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
         com.google.firebase.auth.k_2 firebaseUser = it.a();
         i_2.d(firebaseUser, "it.user");
         com.google.firebase.f.k_2 userQuery = users.t(firebaseUser.d());
@@ -110,7 +110,7 @@ public final class UserRepository2 implements UserRepository {
     }).d(new f.b.a0.c_2<User>() {
       @Override
       public final void d(User user) {
-        UserPrefs userPrefs = UserRepository2.getPrefs(UserRepository2.this);
+        UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
         // A null user is not cached. saveUser also stores nothing for a user whose id is null.
         if (user != null) {
           userPrefs.saveUser(user);
@@ -144,7 +144,7 @@ public final class UserRepository2 implements UserRepository {
       @Override
       public final String call() {
         // Yields the tag stored by setUid, or "0" when none has been set.
-        return UserRepository2.getPrefs(UserRepository2.this).getVoiceTag();
+        return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getVoiceTag();
       }
     });
     i_2.d(result, "Observable.fromCallable \u2026VoiceSelected()\n        }");
@@ -156,7 +156,7 @@ public final class UserRepository2 implements UserRepository {
     f.b.q<String> result = f.b.q.s(new Callable<String>() {
       @Override
       public final String call() {
-        return UserRepository2.getPrefs(UserRepository2.this).getTimeTag();
+        return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getTimeTag();
       }
     });
     i_2.d(result, "Observable.fromCallable \u2026tTimeSelected()\n        }");
@@ -169,7 +169,7 @@ public final class UserRepository2 implements UserRepository {
     f.b.q corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).j(new f.b.a0.c_2<List<LoginCorp>>() {
       @Override
       public final void d(List<LoginCorp> list) {
-        UserRepository2.getPrefs(UserRepository2.this).saveCorpLogins(list);
+        UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).saveCorpLogins(list);
       }
     })
       .y(f.b.q.u(prefs.getCorpLogins()))
@@ -184,7 +184,7 @@ public final class UserRepository2 implements UserRepository {
           String loginEmail = login.getEmail();
           // The user is re-read from prefs for every entry. With no cached user, each login email
           // is compared against null.
-          User user = UserRepository2.getPrefs(UserRepository2.this).getUser();
+          User user = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getUser();
           if (i_2.a(loginEmail, user != null ? user.getEmail() : null)) {
             destination.add(login);
           }
@@ -197,17 +197,17 @@ public final class UserRepository2 implements UserRepository {
   }
 
   @Override
-  public f.b.q<n_2> observeSettings() {
+  public f.b.q<kotlin.Unit> observeSettings() {
     // Clearing prefs and calling firebaseAuth.f() happen as soon as this method is called, whether
     // or not the returned stream is ever subscribed.
     prefs.clearSession();
     firebaseAuth.f();
-    f.b.q<n_2> result = f.b.q.u(n_2.a);
+    f.b.q<kotlin.Unit> result = f.b.q.u(kotlin.Unit.INSTANCE);
     i_2.d(result, "Observable.just(firebaseAuth.signOut())");
     return result;
   }
 
-  public UserRepository2(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, com.google.firebase.f.d_2 firebaseDatabase, CorpLoginApi api) {
+  public UserRepositoryImpl(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, com.google.firebase.f.d_2 firebaseDatabase, CorpLoginApi api) {
     i_2.e(firebaseAuth, "firebaseAuth");
     i_2.e(sharedPrefs, "sharedPrefs");
     i_2.e(firebaseDatabase, "firebaseDatabase");
@@ -218,11 +218,11 @@ public final class UserRepository2 implements UserRepository {
     this.api = api;
   }
 
-  public static final com.google.firebase.f.d_2 getDatabase(UserRepository2 receiver) {
+  public static final com.google.firebase.f.d_2 getDatabase(UserRepositoryImpl receiver) {
     return receiver.database;
   }
 
-  public static final UserPrefs getPrefs(UserRepository2 receiver) {
+  public static final UserPrefs getPrefs(UserRepositoryImpl receiver) {
     return receiver.prefs;
   }
 
