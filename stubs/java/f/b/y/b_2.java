@@ -1,4 +1,6 @@
-// Stands in for io.reactivex.disposables.CompositeDisposable (final, so wrapped) under its obfuscated name: c() is add, d() is dispose.
+// Stands in for io.reactivex.disposables.CompositeDisposable (final, so wrapped) under its obfuscated name: c() is add, d() is clear
+// (the pending work is disposed and the container stays usable: a presenter whose d() runs when
+// a loading dialog is dismissed takes the next request).
 package f.b.y;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -12,7 +14,7 @@ public class b_2 implements c_2 {
     }
 
     public final void d() {
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override

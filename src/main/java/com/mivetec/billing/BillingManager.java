@@ -64,7 +64,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     @SuppressWarnings("unchecked")
     public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         PurchaseUpdateSubject.getPurchaseSubject()
-                .onNext(new i.h_2<Integer, List<g_2>>(responseCode, (List<g_2>) (List<?>) purchases));
+                .onNext(new Pair<Integer, List<g_2>>(responseCode, (List<g_2>) (List<?>) purchases));
     }
 
     public static final class Companion {

@@ -6,6 +6,10 @@ public interface AnalyticsLogger
 {
     void logEvent(String eventName, Bundle params);
 
+    default void logEvent(String eventName) {
+        logEvent(eventName, new Bundle());
+    }
+
     void logPurchase(String eventName, Bundle params);
 
     public final class AnalyticsEventsKt {

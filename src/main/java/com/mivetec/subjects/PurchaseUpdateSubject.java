@@ -2,7 +2,7 @@ package com.mivetec.subjects;
 
 import com.android.billingclient.api.g_2;
 
-import i.h_2;
+import kotlin.Pair;
 import i.r.d.i_2;
 
 import java.util.List;
@@ -12,11 +12,11 @@ public final class PurchaseUpdateSubject {
   /**
    * Holds pairs of an Integer and a List<g_2>; stays null until the getter first runs.
    */
-  private static f.b.e0.b_2<h_2<Integer, List<g_2>>> purchaseSubject;
+  private static f.b.e0.b_2<Pair<Integer, List<g_2>>> purchaseSubject;
 
   // Created on first access and kept for later calls.
-  public static final f.b.e0.b_2<h_2<Integer, List<g_2>>> getPurchaseSubject() {
-    f.b.e0.b_2<h_2<Integer, List<g_2>>> it = purchaseSubject;
+  public static final f.b.e0.b_2<Pair<Integer, List<g_2>>> getPurchaseSubject() {
+    f.b.e0.b_2<Pair<Integer, List<g_2>>> it = purchaseSubject;
     if (it == null) {
       it = f.b.e0.b_2.P();
     }

@@ -13,7 +13,7 @@ public final class AudioTimeKt {
     /**
      * Returns the part of the {@link Audio} time before the first ':' as an int
      */
-    public static final int getAudioTime(Audio $this$getAudioTime) {
+    public static final int parseFirstTimePart(Audio $this$getAudioTime) {
         i_2.e($this$getAudioTime, "$this$getAudioTime");
         List timeParts = i.v.e_2.y($this$getAudioTime.getTime(), new String[]{":"}, false, 0, 6, null);
         // Integer.parseInt throws NumberFormatException when that part is empty or not an integer,

@@ -11,7 +11,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 	private List<? extends T> items = i.o.g_2.b();
 
 	/** Returns the layout resource used for the item; it doubles as the view type. */
-	protected abstract int getItemLayout(int position, T item);
+	protected abstract int getViewTypeForItem(int position, T item);
 
 	public final List<T> getItems() {
 		return (List<T>) items;
@@ -21,7 +21,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 	 * Returned holders must implement ViewHolderBinder for T, or binding throws
 	 * ClassCastException.
 	 */
-	public abstract RecyclerView.ViewHolder createItemViewHolder(View view, int viewType);
+	public abstract RecyclerView.ViewHolder createViewHolder(View view, int viewType);
 
 	/**
 	 * The list is stored as given, not copied. Later changes to it show only after another notify
@@ -39,7 +39,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
 	@Override
 	public int getItemViewType(int position) {
-		return getItemLayout(position, items.get(position));
+		return getViewTypeForItem(position, items.get(position));
 	}
 
 	@Override
@@ -49,10 +49,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// viewType is the layout resource from getItemLayout, so it inflates directly.
+		// viewType is the layout resource from getViewTypeForItem, so it inflates directly.
 		// attachToRoot is false because RecyclerView attaches the view itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-		return createItemViewHolder(view, viewType);
+		return createViewHolder(view, viewType);
 	}
 
 	public interface ViewHolderBinder<T> {

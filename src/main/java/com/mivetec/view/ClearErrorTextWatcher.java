@@ -34,6 +34,10 @@ public final class ClearErrorTextWatcher implements TextWatcher {
 		}
 	}
 
+	public ClearErrorTextWatcher(TextInputLayout textInputLayout, Integer hintTextAppearance) {
+		this(textInputLayout, hintTextAppearance, null);
+	}
+
 	public ClearErrorTextWatcher(TextInputLayout textInputLayout, Integer hintTextAppearance, Integer errorTextAppearance) {
 		this.layout = textInputLayout;
 		this.hintTextAppearance = hintTextAppearance;

@@ -102,7 +102,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         // The adapters must already exist before the presenter starts, because the show* callbacks
         // write to lateinit adapter fields.
         presenter.onBillingClientConnected()
-        analytics.logEvent("dashboard_appear", Bundle())
+        analytics.logEvent("dashboard_appear")
     }
 
     private fun setupRecyclerViews() {
@@ -294,7 +294,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         profileButton.setOnClickListener {
             val intent = Intent(this@DashboardActivity, ProfileActivity::class.java)
             startActivity(intent)
-            analytics.logEvent("dashboard_profile_tap", Bundle())
+            analytics.logEvent("dashboard_profile_tap")
         }
     }
 
