@@ -217,7 +217,7 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
         }
     }
 
-    override fun navigateHome() {
+    override fun showRegistrationError() {
         showSnackbar(R.string.email_exists)
     }
 
@@ -276,7 +276,7 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
                 .append(privacyPolicySpannableString)
     }
 
-    override fun navigateToOnboarding() {
+    override fun showOnboarding() {
         startActivity(Intent(this, OnboardingActivity::class.java), null)
         finish()
     }

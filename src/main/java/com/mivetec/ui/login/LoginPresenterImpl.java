@@ -51,7 +51,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
    @Override
    public void register(final String email, final String password, final String name) {
       this.view.setLoading(true);
-      final Disposable disposable = this.userRepository.register(email, password, name).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(NoOpConsumer.NO_OP, new Consumer<Throwable>() {
+      final Disposable disposable = this.userRepository.createAccount(email, password, name).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(NoOpConsumer.NO_OP, new Consumer<Throwable>() {
          @Override
          public final void accept(final Throwable error) {
             error.printStackTrace();
@@ -79,7 +79,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
    @Override
    public void login(final String email, final String password) {
       this.view.setLoading(true);
-      final Disposable disposable = this.userRepository.login(email, password).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(new Consumer<User>() {
+      final Disposable disposable = this.userRepository.loadUser(email, password).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(new Consumer<User>() {
          @Override
          public final void accept(final User user) {
             LoginPresenterImpl.access$navigateHome(LoginPresenterImpl.this);

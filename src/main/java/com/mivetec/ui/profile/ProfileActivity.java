@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.mivetec.R;
-import com.mivetec.data.AnalyticsEvents;
+import com.mivetec.data.AnalyticsLogger;
 import com.mivetec.data.FirebaseEventLogger;
 import com.mivetec.model.Profile;
 import com.mivetec.model.User;
@@ -142,7 +142,7 @@ public final class ProfileActivity extends AppCompatActivity
             @Override
             public final void onClick(View view) {
                 getPresenter().onLogoutRequested();
-                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
             }
         });
         View reminderBtn = this._$_findCachedViewById(R.id.reminderBtn);
@@ -152,7 +152,7 @@ public final class ProfileActivity extends AppCompatActivity
         this._$_findCachedViewById(R.id.reminderBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_reminders_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_reminders_tap", null, 2, null);
                 Activity activity = ProfileActivity.this;
                 activity.startActivity(new Intent(activity, ReminderActivity.class), null);
             }
@@ -245,7 +245,7 @@ public final class ProfileActivity extends AppCompatActivity
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                AnalyticsEvents.DefaultImpls.logEvent$default(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
             }
         });
         return builder;
@@ -281,7 +281,7 @@ public final class ProfileActivity extends AppCompatActivity
             return super.onOptionsItemSelected(item);
         } else {
             this.finish();
-            AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_close_tap", null, 2, null);
+            AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getTracker(), "profile_close_tap", null, 2, null);
             return true;
         }
     }
@@ -289,18 +289,18 @@ public final class ProfileActivity extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
-        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_appear", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getTracker(), "profile_appear", null, 2, null);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_close_tap", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getTracker(), "profile_close_tap", null, 2, null);
     }
 
     @Override
     public void navigateToLogin() {
-        AnalyticsEvents.DefaultImpls.logEvent$default(this.getTracker(), "profile_logout", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getTracker(), "profile_logout", null, 2, null);
         this.startActivity(new Intent(this, LoginActivity.class), null);
         // finishAffinity also closes the activities below this one in the task, so pressing back
         // from login does not return here.

@@ -15,6 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import i.n_2;
 import kotlin.Unit;
 
 /**
@@ -102,16 +103,16 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         Disposable logoutDisposable = userDataSource
             .observeSettings()
             .subscribeOn(schedulerProvider.io())
-            .flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
+            .flatMap(new Function<Unit, ObservableSource<n_2>>() {
                 @Override
-                public final ObservableSource<? extends Unit> apply(Unit it) {
+                public final ObservableSource<n_2> apply(Unit it) {
                     return reminderDataSource.rescheduleAll();
                 }
             })
             .observeOn(schedulerProvider.mainThread())
-            .subscribe(new Consumer<Unit>() {
+            .subscribe(new Consumer<n_2>() {
                 @Override
-                public final void accept(Unit unit) {
+                public final void accept(n_2 unit) {
                     n.a.a_2.a("user logged out!");
                     view.navigateToLogin();
                 }

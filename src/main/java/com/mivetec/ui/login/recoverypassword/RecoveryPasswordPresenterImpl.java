@@ -1,0 +1,45 @@
+package com.mivetec.ui.login.recoverypassword;
+
+import com.mivetec.SchedulerProvider;
+import com.mivetec.data.UserRepository;
+import com.mivetec.util.DisposableExtKt;
+
+import f.b.y.CompositeDisposable;
+
+public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordContract {
+   private final RecoveryPasswordView view;
+   private final UserRepository userRepository;
+   private final SchedulerProvider schedulerProvider;
+   private final CompositeDisposable disposables = new CompositeDisposable();
+
+   public RecoveryPasswordPresenterImpl(RecoveryPasswordView view, UserRepository userRepository, SchedulerProvider schedulerProvider) {
+      this.view = view;
+      this.userRepository = userRepository;
+      this.schedulerProvider = schedulerProvider;
+   }
+
+   @Override
+   public void sendRecoveryEmail(String email) {
+      view.setLoading(true);
+      // deleteUser is the repository's RxFirebaseAuth.sendPasswordResetEmail
+      DisposableExtKt.addToCompositeDisposable(userRepository.deleteUser(email).subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread()).subscribe(() -> {
+               view.setLoading(false);
+               view.showEmailSent();
+            }, error -> {
+               view.setLoading(false);
+               if (error instanceof com.google.firebase.auth.f_2) {
+                  view.showUserNotFound();
+               } else if (error instanceof com.google.firebase.c_2) {
+                  view.showNetworkError();
+               } else {
+                  view.showGenericError();
+               }
+            }), disposables);
+   }
+
+   @Override
+   public void dispose() {
+      disposables.d();
+   }
+}
