@@ -148,9 +148,8 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * bundle carries those two values, for example hour 7 and minutes 30.
      */
     private final void createReminder(final int hour, final int minute, final int second) {
-        Reminder reminder = new Reminder(0L, true, hour, minute, second, 1, null);
+        Reminder reminder = new Reminder(0L, true, hour, minute, second);
         this.getPresenter().addReminder(reminder);
-        this.getPresenter().rescheduleReminder(reminder, hour, minute);
         isEmpty = false;
         // A new row ends edit mode so the FAB comes back.
         if (isEditMode) {

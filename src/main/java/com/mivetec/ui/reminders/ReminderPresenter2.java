@@ -49,7 +49,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                 .w(schedulerProvider.mainThread())
                 .E(UpdateLogger.instance, (Throwable it) -> {
                     n.a.a_2.b(it.getMessage());
-                    view.showErrorMessage();
+                    view.showError();
                 });
 
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
@@ -62,7 +62,9 @@ public final class ReminderPresenter2 implements ReminderPresenter {
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
                 .D((n_2 it) -> {
-                    view.showEmptyState(false);
+                    view.setEmptyState(false);
+                    // Scheduled once inserted: the id Room gives it is the alarm's request code.
+                    reminderManager.scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
                     String logMessage = "inserted: " + reminder;
                     n.a.a_2.a(logMessage);
                 });
@@ -71,13 +73,14 @@ public final class ReminderPresenter2 implements ReminderPresenter {
 
     @Override
     public void deleteReminder(final Reminder reminder) {
-        // The list is reloaded before the deleted message is shown.
+        // The alarm is cancelled and the list reloaded before the deleted message is shown.
         f.b.y.c_2 disposable = dataSource.deleteReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
                 .D((n_2 it) -> {
-                    view.reloadReminders(true);
-                    view.showDeletedMsg();
+                    reminderManager.cancelReminder(reminder);
+                    view.refreshList(true);
+                    view.showDeleteMessage();
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
@@ -86,15 +89,15 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void loadReminders() {
         // An empty list still goes to showReminders, after the empty state is switched on. On
         // failure the empty state is shown along with the error.
-        f.b.y.c_2 disposable = dataSource.getAllReminders().r(schedulerProvider.io())
+        f.b.y.c_2 disposable = dataSource.getReminders().r(schedulerProvider.io())
                 .g(schedulerProvider.mainThread())
                 .n((List<Reminder> it) -> {
-                    view.showEmptyState(it.isEmpty() ? true : false);
+                    view.setEmptyState(it.isEmpty() ? true : false);
                     view.showReminders(it);
                 }, (Throwable it) -> {
                     n.a.a_2.b(it.getMessage());
-                    view.showErrorMessage();
-                    view.showEmptyState(true);
+                    view.showError();
+                    view.setEmptyState(true);
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }

@@ -18,14 +18,14 @@ final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
 
 
     /**
-     * No entry is skipped. An empty list schedules nothing.
+     * Inactive entries are skipped. An empty list schedules nothing.
      */
     public final void scheduleAll(List<Reminder> reminders) {
         Iterator iterator = reminders.iterator();
 
         while(iterator.hasNext()) {
             Reminder reminder = (Reminder)iterator.next();
-            ((ReminderAlarmScheduler)this.scheduler.getValue()).scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
+            if (reminder.getActive()) ((ReminderAlarmScheduler)this.scheduler.getValue()).scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
         }
 
     }

@@ -101,14 +101,14 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder implements
     }
 
     /**
-     * updateSwitchVisibility changes a static flag shared by all rows. Rows already bound keep
+     * setEditMode changes a static flag shared by all rows. Rows already bound keep
      * their look until they are bound again.
      */
     public static final class Companion {
         private Companion() {
         }
 
-        public final void updateSwitchVisibility(boolean hidden) {
+        public final void setEditMode(boolean hidden) {
             ReminderViewHolder.switchHidden = hidden;
         }
     }
