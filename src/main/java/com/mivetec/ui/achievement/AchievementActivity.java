@@ -296,8 +296,8 @@ public final class AchievementActivity  extends AppCompatActivity
         Intent intent = this.getIntent();
         // Expects either a full Achievement or only an id; the object wins when both are present.
         this.achievement = (Achievement) intent.getParcelableExtra(SessionsListActivity.Companion.getExtraAchievement());
-        this.achievementId = intent.getStringExtra(SerieAchievementActivity.Companion.getExtraAchievementId());
-        this.openedFromSeries = intent.getBooleanExtra(SerieAchievementActivity.Companion.getExtraGoDashboard(), false);
+        this.achievementId = intent.getStringExtra(SerieAchievementActivity.Companion.getEXTRA_ACHIEVEMENT_ID());
+        this.openedFromSeries = intent.getBooleanExtra(SerieAchievementActivity.Companion.getEXTRA_GO_DASHBOARD(), false);
         Achievement achievement = this.achievement;
         if (achievement != null) {
             this.showAchievement(achievement);

@@ -136,12 +136,11 @@ public class BaseDashboardPresenter implements DashboardLoader {
     }
 
     /**
-     * blockingFirst holds the calling thread, the main thread here, until checkPurchase emits. It
-     * throws if that source errors or completes empty. A redirect needs both a billed result and a
-     * matched token; anything else falls back to the corporate check.
+     * A redirect needs both an active subscription and a matched token; anything else falls back
+     * to the corporate check.
      */
     public final void handleTokenResult(boolean isValid, final Pair<Integer, ? extends List<? extends Purchase>> purchases) {
-        Boolean billedSuccess = (Boolean)purchaseDataSource.checkPurchase(purchases, isValid).blockingFirst();
+        Boolean billedSuccess = purchaseDataSource.checkSubscriptions(purchases, isValid).getFirst();
 
         if (billedSuccess && isValid){
             Timber.d("Token valid! redirecting...");

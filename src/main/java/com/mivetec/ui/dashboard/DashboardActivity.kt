@@ -328,8 +328,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
 
     override fun showUserProgress(userProgress: UserProgress?) {
         progress = userProgress
-        seriesAdapter.progress = progress
-        achievementAdapter.progress = progress
+        seriesAdapter.setProgress(progress)
+        achievementAdapter.setProgress(progress)
         seriesAdapter.notifyDataSetChanged()
         achievementAdapter.notifyDataSetChanged()
     }
@@ -431,7 +431,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.loadUser()
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

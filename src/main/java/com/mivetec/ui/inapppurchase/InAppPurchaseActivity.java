@@ -77,14 +77,14 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
             ((Button) this.findViewCached(R.id.btnMonth)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    AnalyticsLogger.DefaultImpls.logEvent(InAppPurchaseActivity.access$getAnalytics(InAppPurchaseActivity.this), "inapp_monthly_tap", null, 2, null);
+                    AnalyticsLogger.AnalyticsEventsKt.logEvent(InAppPurchaseActivity.access$getAnalytics(InAppPurchaseActivity.this), "inapp_monthly_tap", null, 2, null);
                     InAppPurchaseActivity.access$getPresenter(InAppPurchaseActivity.this).purchaseProduct(BillingManager.companion.getMonthlySku());
                 }
             });
             ((CardView) this.findViewCached(R.id.btnYear)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    AnalyticsLogger.DefaultImpls.logEvent(InAppPurchaseActivity.access$getAnalytics(InAppPurchaseActivity.this), "inapp_annual_tap", null, 2, null);
+                    AnalyticsLogger.AnalyticsEventsKt.logEvent(InAppPurchaseActivity.access$getAnalytics(InAppPurchaseActivity.this), "inapp_annual_tap", null, 2, null);
                     InAppPurchaseActivity.access$getPresenter(InAppPurchaseActivity.this).purchaseProduct(BillingManager.companion.getYearlySku());
                 }
             });
@@ -108,11 +108,11 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
         final Bundle bundle = new Bundle();
         bundle.putString("VALUE", (String) this.getPriceMap().get(index));
         bundle.putString("CURRENCY", "BRL");
-        AnalyticsLogger.DefaultImpls.logPurchase(this.getBilling(), (String) null, bundle, 1, null);
+        AnalyticsLogger.AnalyticsEventsKt.logPurchase(this.getBilling(), (String) null, bundle, 1, null);
         if (index == 0) {
-            AnalyticsLogger.DefaultImpls.logEvent(this.getAnalytics(), "inapp_subscribe_monthly", null, 2, null);
+            AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "inapp_subscribe_monthly", null, 2, null);
         } else if (index == 1) {
-            AnalyticsLogger.DefaultImpls.logEvent(this.getAnalytics(), "inapp_subscribe_annual", null, 2, null);
+            AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "inapp_subscribe_annual", null, 2, null);
         }
         this.finish();
     }
@@ -136,7 +136,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AnalyticsLogger.DefaultImpls.logEvent(this.getAnalytics(), "inapp_close_tap", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "inapp_close_tap", null, 2, null);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        AnalyticsLogger.DefaultImpls.logEvent(this.getAnalytics(), "inapp_close_tap", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "inapp_close_tap", null, 2, null);
         this.finish();
         return true;
     }
@@ -167,6 +167,6 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
     @Override
     protected void onResume() {
         super.onResume();
-        AnalyticsLogger.DefaultImpls.logEvent(this.getAnalytics(), "inapp_appear", null, 2, null);
+        AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "inapp_appear", null, 2, null);
     }
 }

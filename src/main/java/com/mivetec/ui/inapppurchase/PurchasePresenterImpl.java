@@ -49,12 +49,12 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
       purchaseToken.element = "";
       final Ref.ObjectRef responseCode = new Ref.ObjectRef();
       responseCode.element = null;
-      final Disposable disposable = PurchaseUpdateSubject.getOnPurchaseUpdated().J(1L).I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).j(new PurchaseResultConsumer(responseCode, resultPair, purchaseToken)).k(new Action() {
+      final Disposable disposable = PurchaseUpdateSubject.getPurchaseSubject().J(1L).I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).j(new PurchaseResultConsumer(responseCode, resultPair, purchaseToken)).k(new Action() {
          @Override
          public final void run() {
             final Integer code = (Integer) responseCode.element;
             if (code != null && code.intValue() == 0) {
-               PurchasePresenterImpl.access$getPurchaseDataSource$p(PurchasePresenterImpl.this).saveUserProfile("android", (String) purchaseToken.element);
+               PurchasePresenterImpl.access$getPurchaseDataSource$p(PurchasePresenterImpl.this).saveUserProfile("android", (String) purchaseToken.element).subscribe();
                PurchasePresenterImpl.access$getView$p(PurchasePresenterImpl.this).onPurchaseSuccess();
             }
          }
@@ -63,7 +63,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
          public final void accept(final Pair<Integer, ? extends List<? extends Purchase>> pair) {
             final Pair element = (Pair) resultPair.element;
             if (element != null) {
-               final List list = (List) element.d();
+               final List list = (List) element.getSecond();
                if (list != null) {
                   PurchasePresenterImpl.access$getPurchaseDataSource$p(PurchasePresenterImpl.this).savePurchases(list);
                   PurchasePresenterImpl.access$getView$p(PurchasePresenterImpl.this).onProductSelected(!product.equals(BillingManager.companion.getMonthlySku()) ? 1 : 0);
@@ -76,7 +76,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
 
    @Override
    public void startBilling() {
-      final Disposable disposable = BillingConnectionSubject.getOnBillingClientConnected().I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).C();
+      final Disposable disposable = BillingConnectionSubject.getConnectionSubject().I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).C();
       DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
    }
 

@@ -16,9 +16,9 @@ final class PurchaseResultConsumer<T> implements Consumer<Pair<Integer, ? extend
 
    @Override
    public final void accept(final Pair<Integer, ? extends List<? extends Purchase>> pair) {
-      responseCode$inlined.element = (Integer) pair.c();
+      responseCode$inlined.element = (Integer) pair.getFirst();
       resultPair$inlined.element = pair;
-      final List list = (List) pair.d();
+      final List list = (List) pair.getSecond();
       if (list != null) {
          purchaseToken$inlined.element = ((Purchase) list.get(0)).getPurchaseToken();
       }

@@ -19,8 +19,8 @@ import com.mivetec.ui.achievement.AchievementActivity;
 
 public final class SerieAchievementActivity extends AppCompatActivity {
 
-    private static final String EXTRA_ACHIEVEMENT_ID = "ACHIEVEMENT_ID";
-    private static final String EXTRA_GO_DASHBOARD = "GO_DASHBOARD";
+    public static final String EXTRA_ACHIEVEMENT_ID = "ACHIEVEMENT_ID";
+    public static final String EXTRA_GO_DASHBOARD = "GO_DASHBOARD";
     public static final Companion Companion = new Companion();
 
     private Serie serie;

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.mivetec.R
 import com.mivetec.model.Serie
-import com.mivetec.data.model.Session
+import com.mivetec.model.Session
 import com.mivetec.ui.sessionslist.holders.AchievementViewHolder
 import com.mivetec.ui.sessionslist.holders.SessionViewHolder
 import com.mivetec.view.BaseListAdapter
@@ -13,7 +13,7 @@ import com.mivetec.view.BaseListAdapter
 class SessionsAdapter(
     private val context: Context,
     private val serie: Serie,
-    private val sessionClickListener: (Session?) -> Unit,
+    private val sessionClickListener: (Session) -> Unit,
     private val videoClickListener: () -> Unit,
     private val achievementClicklistener: () -> Unit,
     private val subscriptionClickListener: (Boolean) -> Unit,
@@ -24,7 +24,7 @@ class SessionsAdapter(
      * The layout id doubles as view type; any item that isn't a Session is shown as an achievement
      * row.
      */
-    override fun getItemViewType2(position: Int, obj: Any) = when (obj) {
+    override fun getViewTypeForItem(position: Int, obj: Any) = when (obj) {
         is Session -> R.layout.series_session_list_item
         else -> R.layout.series_achievement_list_item
     }

@@ -13,7 +13,7 @@ import android.widget.Toast
 import com.mivetec.R
 import com.mivetec.data.FirebaseEventLogger
 import com.mivetec.model.Serie
-import com.mivetec.data.model.Session
+import com.mivetec.model.Session
 import com.mivetec.model.UserProgress
 import com.mivetec.databinding.SessionListBindingBase
 import com.mivetec.ui.achievement.AchievementActivity
@@ -74,7 +74,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     }
     // The serie must be read from the extras before loadSessions and setupRecyclerView use it. If
     // it is null, sessionAdapter is never assigned.
-    binding.sessionGroup = serie
+    binding.setSessionGroup(serie)
     loadSessions()
     setupViews()
     setupRecyclerView()
@@ -105,7 +105,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     })
 
     // Progress is reloaded on every resume, so the marks change after returning from the player.
-    presenter.loadUserProgress()
+    presenter.loadUser()
   }
 
   override fun redirect(hasSubscription: Boolean) {
@@ -115,7 +115,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
 
     if (redirecting != hasSubscription) {
       redirecting = hasSubscription
-      sessionAdapter.isSubscribed = redirecting
+      sessionAdapter.setSubscribed(redirecting)
       sessionAdapter.notifyDataSetChanged()
     }
 
@@ -303,7 +303,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
   private fun onClickAchievement() {
 
     val bundle = Bundle()
-    bundle.putString(SerieAchievementActivity.ACHIEVEMENT_KEY, serie?.achievementId)
+    bundle.putString(SerieAchievementActivity.EXTRA_ACHIEVEMENT_ID, serie?.achievementId)
     val intent = Intent(this, AchievementActivity::class.java)
     intent.putExtras(bundle)
     startActivity(intent)
@@ -323,7 +323,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
 
     // The collapsed title starts hidden because the app bar opens expanded, which matches
     // expandedTitleShown = true.
-    startAlphaAnimation(tvToolbarTitle, 0, View.INVISIBLE)
+    tvToolbarTitle.startAlphaAnimation(0, View.INVISIBLE)
 
     // The app bar's measured size is known only after layout. The listener removes itself so the
     // image is loaded once, at that size.
@@ -386,6 +386,19 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     val ACHIEVEMENT_KEY = "ACHIEVEMENT"
     val USER_PROGRESS_KEY = "USER_PROGRESS"
     val SERIE_COMPLETED_KEY = "SERIE_COMPLETED"
+    // The names other screens send or read these extras under: one key per value.
+    val EXTRA_SESSION = SESSION_KEY
+    val KEY_SELECTED_SESSION = SESSION_KEY
+    val sessionKey = SESSION_KEY
+    val EXTRA_MEDITATION_TYPE = TYPE_KEY
+    val EXTRA_POSITION = TYPE_KEY
+    val sessionTypeKey = TYPE_KEY
+    val EXTRA_USER_PROGRESS = USER_PROGRESS_KEY
+    val KEY_USER_PROGRESS = USER_PROGRESS_KEY
+    val EXTRA_PROGRESS = USER_PROGRESS_KEY
+    val progressKey = USER_PROGRESS_KEY
+    val EXTRA_FROM_FINISH = SERIE_COMPLETED_KEY
+    val extraAchievement = ACHIEVEMENT_KEY
   }
 
 }

@@ -99,7 +99,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
             View.OnClickListener listener;
             if (completed || i_2.a(achievement.getAlwaysFree(), Boolean.TRUE)) {
                 ImageView imgBlocked = view.findViewById(ResourceIds.imgBlocked);
-                ViewExtensionsKt.makeInvisible(imgBlocked);
+                ViewExtensionsKt.invisible(imgBlocked);
                 listener = new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

@@ -63,7 +63,7 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
     }
 
     @Override
-    public void bind(Serie serie, int position) {
+    public void bindItem(Serie serie, int position) {
     }
 
     private final void showFreeLabel(View view) {
@@ -199,7 +199,7 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
             ViewExtensionsKt.show(shownProgressBar);
         } else {
             ProgressBar hiddenProgressBar = (ProgressBar) view.findViewById(ResourceIds.progressSeries);
-            ViewExtensionsKt.makeInvisible(hiddenProgressBar);
+            ViewExtensionsKt.invisible(hiddenProgressBar);
             currentSession = 0;
         }
         TextView txtInfo = (TextView) view.findViewById(ResourceIds.txtInfo);

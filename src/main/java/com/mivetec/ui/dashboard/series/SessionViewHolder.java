@@ -49,7 +49,7 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void bind(Session session, int itemPosition) {
+    public void bindItem(Session session, int itemPosition) {
     }
 
     public final int getListPosition() {

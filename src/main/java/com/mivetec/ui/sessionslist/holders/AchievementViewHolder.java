@@ -48,10 +48,10 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
     public void bindAchievement(Pair<String, Boolean> achievement, int index) {
         View rootView = this.rootView;
         TextView name = (TextView) rootView.findViewById(ResourceIds.txtAchievementName);
-        name.setText(achievement.c());
+        name.setText(achievement.getFirst());
         // Both branches set the listener, background, icon and arrow, because a recycled row would
         // otherwise keep its previous binding.
-        if (achievement.d().booleanValue()) {
+        if (achievement.getSecond().booleanValue()) {
             RelativeLayout background = (RelativeLayout) rootView.findViewById(ResourceIds.lytTitleBackground);
             background.setBackgroundColor(ActivityUtils.getColorCompat(rootView.getContext(), R.color.greeny_blue));
             ((ImageView) rootView.findViewById(ResourceIds.imgAchievementIcon)).setImageResource(R.drawable.ic_check);
