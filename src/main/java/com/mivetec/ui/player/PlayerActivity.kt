@@ -21,10 +21,10 @@ import com.mivetec.R
 import com.mivetec.data.AnalyticsTracker
 import com.mivetec.model.Audio
 import com.mivetec.model.Serie
-import com.mivetec.data.model.Session
+import com.mivetec.model.Session
 import com.mivetec.model.UserMeditation
 import com.mivetec.model.UserProgress
-import com.mivetec.databinding.PlayerActivityBinding
+import com.mivetec.databinding.ControlsBindingBase as PlayerActivityBinding
 import com.mivetec.subjects.UserProgressSubject
 import com.mivetec.ui.serieachievement.SerieAchievementActivity
 import com.mivetec.ui.sessionslist.SessionsListActivity
@@ -71,7 +71,7 @@ import timber.log.Timber
 
 import java.io.File
 
-class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
+class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
 
     private val tag = PlayerActivity::class.java.simpleName
     private var position: Long = 0
@@ -164,11 +164,11 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                                 // e.g. 600000 gives 600. The voice tag must hold a number, because
                                 // toInt() throws otherwise.
                                 presenter.recordSession(
-                                    progress = UserMeditation(null, session?.id, serie?.id, index, this@PlayerActivity.player?.duration?.div(1000), txtVoice.tag.toString().toInt()),
-                                    userProgress = this@PlayerActivity.userProgress,
-                                    totalSessions = session?.number ?: 0,
-                                    next = nextSession,
-                                    audioDirectory = audioDirectory
+                                    UserMeditation("", session?.id, serie?.id, index, this@PlayerActivity.player?.duration?.div(1000), txtVoice.tag.toString().toInt()),
+                                    this@PlayerActivity.userProgress,
+                                    session?.number ?: 0,
+                                    nextSession,
+                                    audioDirectory
                                 )
                             }
                         }
@@ -389,7 +389,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
     }
 
     private fun exitWithoutFinish() {
-        PlayerDialogFragment.create {
+        PlayerStopDialog.newInstance @JvmSerializableLambda {
             analyticsTracker.logEvent("audio_player_exit_without_finish", analyticsBundle)
             finish()
         }.showDialog(this)
@@ -448,7 +448,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                     view.setBackgroundColor(color)
                     val colorWhite = getColorCompat(android.R.color.white)
                     val close = getString(R.string.close)
-                    showSnackbarAction(this, close, colorWhite) { dismiss() }
+                    showSnackbarAction(close, colorWhite) { dismiss() }
                     show()
                 }
             }
@@ -621,7 +621,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
                 view.setBackgroundColor(color)
                 val colorWhite = getColorCompat(android.R.color.white)
                 val close = getString(R.string.close)
-                showSnackbarAction(this, close, colorWhite) { dismiss() }
+                showSnackbarAction(close, colorWhite) { dismiss() }
                 show()
             }
         }
@@ -647,7 +647,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
         }
         finishWithAnalytics()
         userProgress?.let {
-            UserProgressSubject.progressSubject.onNext(it)
+            UserProgressSubject.getProgressSubject().onNext(it)
         }
         finish()
         analyticsTracker.logEvent("audio_player_session_finish", analyticsBundle)
@@ -700,8 +700,8 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
             userProgress = extras.getParcelable(SessionsListActivity.EXTRA_USER_PROGRESS)
             fromFinish = extras.getBoolean(SessionsListActivity.EXTRA_FROM_FINISH, false)
             previousVideo = extras.getBoolean("PREVIOUS_VIDEO")
-            binding.sessionGroup = serie
-            binding.track = session
+            binding.setSessionGroup(serie)
+            binding.setTrack(session)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 txtName.transitionName = extras.getString("EXTRA_NAME_TRANSITION_NAME")

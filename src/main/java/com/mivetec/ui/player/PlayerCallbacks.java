@@ -7,7 +7,7 @@ import com.mivetec.presenter.Presenter;
 import java.io.File;
 
 public interface PlayerCallbacks extends Presenter {
-    void addTag(String str);
+    void addVoiceTag(String str);
 
     void loadPlayerData();
 
@@ -17,5 +17,5 @@ public interface PlayerCallbacks extends Presenter {
      */
     void recordSession(UserMeditation userMeditation, UserProgress userProgress, int i, Object obj, File file);
 
-    void removeTag(String str);
+    void addTimeTag(String str);
 }

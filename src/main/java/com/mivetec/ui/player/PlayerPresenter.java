@@ -66,7 +66,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     }
 
     @Override
-    public void addTag(String tag) {
+    public void addVoiceTag(String tag) {
         i_2.e(tag, "tag");
         this.userDataSource.setUid(tag);
     }
@@ -163,7 +163,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     }
 
     @Override
-    public void removeTag(String tag) {
+    public void addTimeTag(String tag) {
         i_2.e(tag, "tag");
         this.userDataSource.saveAuthToken(tag);
     }
@@ -250,7 +250,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 // With no last date, the streak and last date are left untouched, so such a record
                 // never gets a date here.
                 if (lastPracticedDate != null) {
-                    long lastTime = DateUtilsKt.startOfDay(h.e_2.a(lastPracticedDate, Companion.getDatePattern())).getTime();
+                    long lastTime = DateUtilsKt.clearTime(h.e_2.a(lastPracticedDate, Companion.getDatePattern())).getTime();
                     long elapsed = h.a_2.a(time).getTime() - lastTime;
                     // toDays truncates: 47 hours count as 1 day and 23 hours as 0.
                     int days = (int) TimeUnit.MILLISECONDS.toDays(elapsed);

@@ -81,7 +81,7 @@ class VideoPlayerActivity : AppCompatActivity(),
             userProgress = bundle.getParcelable(SessionsListActivity.KEY_USER_PROGRESS)
             hasSubscription = bundle.getBoolean("HAS_SUBSCRIPTION")
 
-            binding.video = serie
+            binding.setVideo(serie)
 
             // Only assigned when the intent has extras; every analytics call in this class reads
             // it.
@@ -224,7 +224,7 @@ class VideoPlayerActivity : AppCompatActivity(),
                     }
                     // Reaching the end is handled the same way as tapping btnSkipIntro.
                     if (playbackState == Player.STATE_ENDED) {
-                        serie?.let { presenter.loadSeries(serie = it) }
+                        serie?.let { presenter.loadSeries(it) }
                     }
                 }
 
@@ -287,7 +287,7 @@ class VideoPlayerActivity : AppCompatActivity(),
 
             btnSkipIntro.setOnClickListener {
                 serie?.let {
-                    presenter.loadSeries(serie = it)
+                    presenter.loadSeries(it)
                     analytics.logEvent("video_player_skip_tap", analyticsBundle)
                 }
             }
