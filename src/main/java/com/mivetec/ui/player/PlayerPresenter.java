@@ -114,8 +114,8 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         i_2.e(it, "it");
                         Integer one = Integer.valueOf(1);
                         // Fresh progress, only stored when the user has none yet
-                        final UserProgress newProgress = new UserProgress(null, one, userMeditation.getTime(), one,
-                                h.a_2.d(time, Companion.getDatePattern()), one, null, 65, null);
+                        final UserProgress newProgress = new UserProgress(new HashMap<>(), one, userMeditation.getTime(), one,
+                                h.a_2.d(time, Companion.getDatePattern()), one, new HashMap<>());
                         String serieId = userMeditation.getSerieId();
                         // Series progress is seeded only for meditations in a series, as a single
                         // entry mapping the series id to progress.
