@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.mivetec.R
-import com.mivetec.data.Analytics
+import com.mivetec.data.FirebaseEventLogger
 import com.mivetec.model.Achievement
 import com.mivetec.model.Serie
 import com.mivetec.model.Session
@@ -57,8 +57,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
 
     private val kodeinTrigger = q()
     override fun N(): q = kodeinTrigger
-    private val analytics: Analytics by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
-            object : x<Analytics>() {}, null)
+    private val analytics: FirebaseEventLogger by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
+            object : x<FirebaseEventLogger>() {}, null)
 
     val presenter: DashboardPresenter by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
             object : x<DashboardPresenter>() {}, null)
