@@ -92,6 +92,8 @@ class SessionsListActivityTest {
         val none = open(null, "tok-1")
         assertEquals(none.getString(R.string.you_are_in, "Session 1"), name(none, 1).text.toString())
         assertEquals(listOf(false, false, false, false), (0..3).map { blocked(none, R.id.rvSeries, it) })
+        tap(none, R.id.rvSeries, 1)
+        assertEquals("serie_1_session_1", started(none, PlayerActivity::class.java).getParcelableExtra<Session>(SessionsListActivity.EXTRA_SESSION)!!.id)
         val all = open(3)
         assertEquals(listOf(true, true, true), (1..3).map { done(all, it) })
         assertTrue(row(all, R.id.rvSeries, 4).findViewById<View>(R.id.imgArrow).visibility == View.VISIBLE)
