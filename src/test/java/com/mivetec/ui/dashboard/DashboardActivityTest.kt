@@ -1,9 +1,10 @@
 package com.mivetec.ui.dashboard
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.design.widget.AppBarLayout
-import android.support.design.widget.Snackbar
+import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -43,8 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.support.v7.app.AlertDialog
-import android.content.DialogInterface
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
@@ -55,8 +54,6 @@ class DashboardActivityTest {
     }
 
     private fun text(a: DashboardActivity, list: Int, index: Int, id: Int) = row(a, list, index).findViewById<TextView>(id).text.toString()
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test fun theFourListsLoadInRepositoryOrderWithTheUsersProgress() {
         signUp(progress = UserProgress(seriesProgress = hashMapOf("serie_1" to 2), seriesCompleted = hashMapOf("serie_2" to true)))
@@ -179,7 +176,7 @@ class DashboardActivityTest {
         signUp()
         for ((flag, message) in listOf("DISPLAY_REMINDER_DIALOG" to R.string.reminder_dialog_msg, "DISPLAY_SKIP_ONBOARDING_DIALOG" to R.string.skip_onboarding_dialog_msg)) {
             val a = dashboard(Bundle().apply { putBoolean(flag, true) })
-            val d = dialog()
+            val d = ShadowDialog.getLatestDialog() as AlertDialog
             assertTrue(d.isShowing)
             assertTrue(shadowOf(d.window!!.decorView as android.view.ViewGroup).innerText().contains(a.getString(message)))
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -48,6 +48,7 @@ object DashboardTestData {
     fun signUp(token: String? = null, progress: UserProgress? = null): String {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         corpList = "[]"
+        server?.shutdown()
         server = MockWebServer().apply {
             setDispatcher(object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = corpList?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(500)
@@ -69,6 +70,7 @@ object DashboardTestData {
 
     fun tearDown() {
         server?.shutdown()
+        server = null
         System.clearProperty("mivetec.corp.url")
         BillingClient.setPurchasesForTest(emptyList())
         RxJavaPlugins.reset()
