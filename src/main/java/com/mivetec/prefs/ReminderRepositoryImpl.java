@@ -67,7 +67,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     q<n_2> observable = q.s(new Callable<n_2>() {
       @Override
       public final n_2 call() {
-        ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).insert(reminder);
+        reminder.setId(ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).insert(reminder));
         return n_2.a;
       }
     });
