@@ -59,6 +59,16 @@ class ProfileActivityTest {
         assertEquals("v1.0", text(p, R.id.txtVersion))
     }
 
+    // Figures the progress lacks show 0, and a record of 0 shows without the days word.
+    @Test
+    fun missingFiguresShowZero() {
+        signUp()
+        com.google.firebase.f.f_2.a().c().child("user_progress/${uid()}").setValue(mapOf("practiced_sessions" to 1, "current_days_practicing" to 0))
+        val p = profile()
+        until { metrics(p).firstOrNull() == "1" }
+        assertEquals(listOf("1", "0", "0", "0 ${p.getString(R.string.days)}", "0"), metrics(p))
+    }
+
     @Test
     fun buttonsOpenRemindersTheOnboardingAgainAndTheLinksInCustomTabs() {
         signUp()

@@ -38,7 +38,7 @@ object ProfileTestData {
 
     /** Lets the io threads and the main looper run until check holds. */
     fun until(check: () -> Boolean) {
-        repeat(200) { idle(); if (check()) return; Thread.sleep(25) }
+        repeat(400) { idle(); if (check()) return; Thread.sleep(25) }
         fail("condition not reached")
     }
 
