@@ -5,15 +5,16 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.google.firebase.auth.FirebaseAuth
 import com.mivetec.R
 import com.mivetec.billing.BillingManager
 import com.mivetec.ui.dashboard.DashboardActivity
+import com.mivetec.ui.dashboard.DashboardTestData
 import com.mivetec.ui.onboarding.ClassicsOnboardingActivity
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.player.PlayerTestData.node
 import com.mivetec.ui.player.PlayerTestData.open
 import com.mivetec.ui.player.PlayerTestData.prefs
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +32,12 @@ import org.robolectric.shadows.ShadowToast
 class InAppPurchaseActivityTest {
     private lateinit var uid: String
 
-    @Before fun setUp() { uid = SignedInUser.create() }
-
-    @After fun tearDown() {
-        BillingClient.setPurchasesForTest(emptyList())
-        RxJavaPlugins.reset()
+    @Before fun setUp() {
+        DashboardTestData.signUp()
+        uid = FirebaseAuth.getInstance().currentUser!!.uid
     }
+
+    @After fun tearDown() = DashboardTestData.tearDown()
 
     // Taps the dashboard's first classic session and returns the screen it opens.
     private fun tapLockedSession(): String? {
