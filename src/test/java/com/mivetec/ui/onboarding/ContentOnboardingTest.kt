@@ -3,6 +3,7 @@ package com.mivetec.ui.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.mivetec.R
 import com.mivetec.model.Serie
@@ -15,6 +16,7 @@ import com.mivetec.ui.dashboard.DashboardTestData.tap
 import com.mivetec.ui.player.PlayerActivity
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.player.PlayerTestData.prefs
+import com.mivetec.ui.profile.ProfileTestData.until
 import com.mivetec.ui.sessionslist.SessionsListActivity
 import com.mivetec.ui.videoplayer.VideoPlayerActivity
 import org.junit.After
@@ -46,6 +48,7 @@ class ContentOnboardingTest {
             assertEquals(a.getString(title), a.findViewById<TextView>(R.id.textView8).text.toString())
             assertEquals(a.getString(message), a.findViewById<TextView>(R.id.textView9).text.toString())
             assertTrue(a.findViewById<android.view.View>(R.id.imgBackground).isShown)
+            if (screen != SerieOnboardingActivity::class.java) until { a.findViewById<ImageView>(R.id.imgBackground).drawable != null }
             (a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
             assertTrue(a.isFinishing)
             return started(a, next)

@@ -3,6 +3,7 @@ package com.mivetec.ui.onboarding
 import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.view.View
+import android.widget.ImageView
 import com.mivetec.R
 import com.mivetec.ui.dashboard.DashboardActivity
 import com.mivetec.ui.login.LoginTestData.email
@@ -14,6 +15,7 @@ import com.mivetec.ui.login.LoginTestData.start
 import com.mivetec.ui.login.LoginTestData.started
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.profile.ProfileActivity
+import com.mivetec.ui.profile.ProfileTestData.until
 import com.rd.PageIndicatorView
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -56,6 +58,7 @@ class OnboardingActivityTest {
         val a = onboarding()
         val indicator = a.findViewById<PageIndicatorView>(R.id.pageIndicatorView)
         assertEquals(4, indicator.value("count"))
+        until { a.findViewById<ImageView>(R.id.firstPageIv).drawable != null }
         val pages = listOf(R.id.firstPageIv, R.id.secondPageIv, R.id.thirdPageIv, R.id.fourthPageIv)
         for (index in listOf(1, 2, 3)) {
             a.page(index)
