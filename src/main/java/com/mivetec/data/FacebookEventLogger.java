@@ -29,8 +29,8 @@ public final class FacebookEventLogger implements AnalyticsLogger {
         String paramCurrency = bundle.getString("CURRENCY");
 
         // VALUE must parse as a decimal like "9.99". CURRENCY must be an ISO 4217 code like "USD",
-        // or Currency.getInstance throws.
+        // or Currency.getInstance throws; a missing one is passed on as null, like VALUE.
         facebookAnalytics.logPurchase(paramValue != null ? new BigDecimal(paramValue) : null,
-                Currency.getInstance(paramCurrency));
+                paramCurrency != null ? Currency.getInstance(paramCurrency) : null);
     }
 }

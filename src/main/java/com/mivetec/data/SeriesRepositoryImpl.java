@@ -10,7 +10,6 @@ import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,9 +55,6 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
     @NotNull
     @Override
     public Observable<ArrayList<Serie>> getSeries() {
-        final Ref.ObjectRef<ArrayList<Serie>> ref = new Ref.ObjectRef<>();
-        ref.element = new ArrayList<>();
-
         Observable<ArrayList<Serie>> source;
 
         // Children sort by their "number" field, so the list comes out in that order. keepSynced
@@ -70,7 +66,9 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
                     @Override
                     public ArrayList<Serie> invoke(@NotNull DataSnapshot it) {
                         Iterable<DataSnapshot> iterable = it.getChildren();
-                        ArrayList<Serie> list = ref.element;
+                        // A new list for each read, so a second subscription does not add to
+                        // the first one's.
+                        ArrayList<Serie> list = new ArrayList<>();
 
                         for (DataSnapshot snapItem : iterable) {
                             Serie serie = snapItem.getValue(Serie.class);

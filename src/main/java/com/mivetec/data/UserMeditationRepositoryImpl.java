@@ -1,5 +1,6 @@
 package com.mivetec.data;
 
+import com.mivetec.exceptions.NoUserLoggedException;
 import com.mivetec.model.UserMeditation;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -33,7 +34,11 @@ public final class UserMeditationRepositoryImpl implements UserMeditationReposit
 
         DatabaseReference dataRef = this.firebaseDatabase.child("user_meditations");
         FirebaseUser user = this.firebaseAuth.getCurrentUser();
-        dataRef = dataRef.child(user != null ? user.getUid() : null);
+        // With no signed-in user there is no path to write under, so the save fails.
+        if (user == null) {
+            return Completable.error(NoUserLoggedException.INSTANCE);
+        }
+        dataRef = dataRef.child(user.getUid());
 
         // The record is stored at user_meditations/<auth uid>/<key>.
         Completable result = RxFirebaseDatabase.setValue(dataRef.child(keyForMeditation), userMeditation);

@@ -1,5 +1,6 @@
 package com.mivetec.data;
 
+import com.mivetec.exceptions.NoUserLoggedException;
 import com.mivetec.model.UserProgress;
 import com.mivetec.prefs.UserPrefs;
 import com.google.firebase.auth.FirebaseAuth;
@@ -37,7 +38,10 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
     public Maybe<UserProgress> fetchUserProgress() {
         DatabaseReference dataRef = this.firebaseDatabase.child("user_progress");
         FirebaseUser user = this.firebaseAuth.getCurrentUser();
-        dataRef = dataRef.child(user != null ? user.getUid() : null);
+        if (user == null) {
+            return Maybe.error(NoUserLoggedException.INSTANCE);
+        }
+        dataRef = dataRef.child(user.getUid());
         Query query = dataRef;
         // keepSynced keeps this user's progress cached so the read also works offline.
         query.keepSynced(true);
@@ -47,9 +51,9 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
                     @Override
                     public final void accept(@NotNull UserProgress it) throws ParseException {
                         // Progress with no practiced days is written back fire-and-forget. That
-                        // save re-caches it once the write completes.
+                        // save re-caches it once the write completes; a failed write is dropped.
                         if (!it.hasPracticedDays()) {
-                            UserProgressRepositoryImpl.this.saveUserProgress(it).subscribe();
+                            UserProgressRepositoryImpl.this.saveUserProgress(it).onErrorComplete().subscribe();
                         }
                         sharedPrefs.saveProgress(it);
                     }
@@ -68,7 +72,10 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
     public Completable saveUserProgress(@NotNull UserProgress userProgress) {
         DatabaseReference dataRef = this.firebaseDatabase.child("user_progress");
         FirebaseUser fireUser = this.firebaseAuth.getCurrentUser();
-        dataRef = dataRef.child(fireUser != null ? fireUser.getUid() : null);
+        if (fireUser == null) {
+            return Completable.error(NoUserLoggedException.INSTANCE);
+        }
+        dataRef = dataRef.child(fireUser.getUid());
 
         // Nothing is written until subscribe. The cache is updated only after the remote write
         // succeeds, so a failed write leaves the old cache in place.

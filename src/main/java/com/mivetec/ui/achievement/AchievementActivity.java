@@ -257,15 +257,16 @@ public final class AchievementActivity  extends AppCompatActivity
 
     @Override
     public void showHtml(String html) {
-        // Every "<html>" gets a head with the Roboto stylesheet, and every "body" occurrence gets
-        // the inline style. Matching is case-sensitive because ignoreCase is false.
+        // Every "<html>" gets a head with the Roboto stylesheet, and every "<body" tag gets the
+        // inline style. Matching is case-sensitive because ignoreCase is false. loadData reads its
+        // text as a URL, so the colour's '#' is written %23.
         this.htmlContent = html;
         WebView webView = (NestedScrollWebView) this.findCachedView(ResourceIds.webview);
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser.
         webView.setWebViewClient(new WebViewClient());
         this.htmlContent = StringsKt.replace(this.htmlContent, "<html>", new StringBuilder().append("<html> ").append("<head><link href='http://fonts.googleapis.com/css?family=Roboto' rel='stylesheet' type='text/css'></head>").toString(), false);
-        this.htmlContent = StringsKt.replace(this.htmlContent, "body", new StringBuilder().append("body ").append("style=\"color: #475f7c; font-family: 'Roboto', sans-serif; margin: 20px; font-size: 18px;\"").toString(), false);
+        this.htmlContent = StringsKt.replace(this.htmlContent, "<body", new StringBuilder().append("<body ").append("style=\"color: %23475f7c; font-family: 'Roboto', sans-serif; margin: 20px; font-size: 18px;\"").toString(), false);
         ((NestedScrollWebView) this.findCachedView(ResourceIds.webview)).loadData(this.htmlContent, "text/html", "UTF-8");
         ((NestedScrollWebView) this.findCachedView(ResourceIds.webview)).setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
         // Long click is disabled as well as consumed, so selection cannot start either way.

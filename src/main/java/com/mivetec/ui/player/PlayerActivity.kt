@@ -389,7 +389,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
     }
 
     private fun exitWithoutFinish() {
-        PlayerStopDialog.newInstance @JvmSerializableLambda {
+        PlayerStopDialog.newInstance {
             analyticsTracker.logEvent("audio_player_exit_without_finish", analyticsBundle)
             finish()
         }.showDialog(this)
@@ -457,6 +457,8 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
 
         url?.let { url ->
             storageReference = storage.getReferenceFromUrl(url)
+            // Set before the metadata request, so a second tap meanwhile starts no second download.
+            isDownloading = true
 
             playerProgress.barColor = getColorCompat(R.color.white_40)
             playerProgress.rimColor = getColorCompat(android.R.color.transparent)

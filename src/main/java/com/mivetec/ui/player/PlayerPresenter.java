@@ -88,12 +88,13 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 return new h_2<>(voice, time);
             }
         });
-        voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<h_2<String, String>>() {
+        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<h_2<String, String>>() {
             @Override
             public void d(h_2<String, String> pair) {
                 PlayerPresenter.this.view.showVoiceTime(pair.a(), pair.b());
             }
         });
+        DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
     }
 
     @Override

@@ -7,22 +7,19 @@ import android.app.DialogFragment
 import android.os.Bundle
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import com.mivetec.R
-import java.io.Serializable
 
 class PlayerStopDialog : DialogFragment() {
 
-    private lateinit var positiveListener: () -> Unit
+    private var positiveListener: (() -> Unit)? = null
 
     companion object Factory {
         private const val POSITIVE_LISTENER_KEY = "POSITIVE_LISTENER"
         fun getPositiveListenerKey() = POSITIVE_LISTENER_KEY
         fun newInstance(positiveListener: () -> Unit): PlayerStopDialog {
             val dialog = PlayerStopDialog()
-            val b = Bundle()
-            // The listener travels in the arguments so a recreated dialog still has it. The cast
-            // fails at once if the function is not Serializable.
-            b.putSerializable(getPositiveListenerKey(), positiveListener as Serializable)
-            dialog.arguments = b
+            // The listener holds the live activity, so it stays in memory and out of the saved
+            // state. A dialog recreated from saved state has none: Finish then only closes it.
+            dialog.positiveListener = positiveListener
             return dialog
         }
     }
@@ -46,11 +43,9 @@ class PlayerStopDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity, R.style.FinishSessionDialog)
         val inflater = activity.layoutInflater
-        // This is read again on every creation, including after recreation.
-        positiveListener = arguments.getSerializable(POSITIVE_LISTENER_KEY) as () -> Unit
         builder.setView(inflater.inflate(R.layout.player_stop_dialog, null))
                 .setPositiveButton(R.string.finish) { _, _ ->
-                    positiveListener()
+                    positiveListener?.invoke()
                 }
                 .setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                     dialogInterface.cancel()

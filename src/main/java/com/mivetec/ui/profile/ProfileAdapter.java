@@ -35,10 +35,12 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Pr
         TextView metricView = holder.getMetric();
         metricView.setText(profile.getDummyMetric().toString());
         holder.getIcon().setImageResource(profile.getImageResource());
-        // The last row gets no divider line below it.
+        // The last row gets no divider line below it; a recycled row gets its line back.
         if (position == this.infos.size() - 1) {
             View lineView = holder.getLine();
             ViewExtensionsKt.hide(lineView);
+        } else {
+            ViewExtensionsKt.show(holder.getLine());
         }
 
     }

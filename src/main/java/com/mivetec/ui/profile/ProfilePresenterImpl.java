@@ -31,7 +31,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
     private final SchedulerProvider schedulerProvider;
 
     /**
-     * Clears only the subscriptions added to disposables, which is the logout chain.
+     * Clears the subscriptions added to disposables: the profile load and the logout chain.
      */
     @Override
     public void dispose() {
@@ -44,7 +44,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
      */
     @Override
     public void loadProfile() {
-        this.userDataSource
+        Disposable profileDisposable = this.userDataSource
             .observeUser()
             .subscribeOn(this.schedulerProvider.io())
             .observeOn(this.schedulerProvider.mainThread())
@@ -89,6 +89,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
                         .observeSettings();
                 }
             });
+        DisposableExtKt.addToCompositeDisposable(profileDisposable, this.disposables);
     }
 
     @Override
@@ -115,6 +116,12 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
                 public final void accept(n_2 unit) {
                     n.a.a_2.a("user logged out!");
                     view.navigateToLogin();
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable throwable) {
+                    n.a.a_2.b(throwable.getMessage());
+                    view.showError();
                 }
             });
         // Added to disposables so dispose() can cancel a logout still in flight.

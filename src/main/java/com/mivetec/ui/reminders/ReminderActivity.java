@@ -65,8 +65,8 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     
     private Reminder editingReminder;
     /**
-     * True from a row tap until onTimeSet runs, so the next time set edits editingReminder instead
-     * of creating a reminder.
+     * True from a row tap until onTimeSet runs or the add picker opens, so the next time set edits
+     * editingReminder instead of creating a reminder.
      */
     private boolean isUpdatingReminder;
     private boolean isEditMode;
@@ -187,6 +187,8 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      */
     private final void showTimePicker() {
         AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_create_reminder_tap", null, 2, null);
+        // An edit picker that was cancelled left the flag set; the add picker creates a reminder.
+        isUpdatingReminder = false;
         TimePickerDialog timePickerDialog = this.timePickerDialog;
         if (timePickerDialog != null) {
             timePickerDialog.show(this.getFragmentManager(), "timePickerDialog");
@@ -212,7 +214,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         updateTimePicker.show(this.getFragmentManager(), "updateTimePicker");
         TimePickerDialog timePickerDialog = this.timePickerDialog;
         if (timePickerDialog != null) {
-            timePickerDialog.I(this.getString(R.string.cancel_lbl));
+            updateTimePicker.I(this.getString(R.string.cancel_lbl));
             AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_edit_tap", null, 2, null);
             return;
         }

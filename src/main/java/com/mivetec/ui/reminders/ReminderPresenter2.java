@@ -61,12 +61,15 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         f.b.y.c_2 disposable = dataSource.insertReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
-                .D((n_2 it) -> {
+                .E((n_2 it) -> {
                     view.setEmptyState(false);
                     // Scheduled once inserted: the id Room gives it is the alarm's request code.
                     reminderManager.scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
                     String logMessage = "inserted: " + reminder;
                     n.a.a_2.a(logMessage);
+                }, (Throwable it) -> {
+                    n.a.a_2.b(it.getMessage());
+                    view.showError();
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }
@@ -77,10 +80,13 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         f.b.y.c_2 disposable = dataSource.deleteReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
-                .D((n_2 it) -> {
+                .E((n_2 it) -> {
                     reminderManager.cancelReminder(reminder);
                     view.refreshList(true);
                     view.showDeleteMessage();
+                }, (Throwable it) -> {
+                    n.a.a_2.b(it.getMessage());
+                    view.showError();
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
     }

@@ -63,8 +63,9 @@ public final class SerieAchievementActivity extends AppCompatActivity {
     public final CharSequence buildAchievementMessage() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        String serieName = serie != null ? serie.getName() : null;
-        String achievementName = serie != null ? serie.getAchievementName() : null;
+        // Without a serie both names are empty.
+        String serieName = serie != null ? serie.getName() : "";
+        String achievementName = serie != null ? serie.getAchievementName() : "";
         SpannableString builtSerieName = new SpannableString(serieName);
         SpannableString builtAchievementName = new SpannableString(achievementName);
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the bold from spreading to text appended right after each

@@ -103,9 +103,9 @@ class VideoPlayerActivity : AppCompatActivity(),
 
     override fun onLoadFinished() {
         val sessions = serie?.sessions?.values?.toList() ?: emptyList()
-        // Empty when there is no serie or it has no sessions; by default the first session is
-        // picked.
-        var selectedSession = sessions.first()
+        // Empty when there is no serie or it has no sessions; by default the first session, if
+        // any, is picked.
+        var selectedSession = sessions.firstOrNull()
         val userProgressPerSerie = userProgress?.seriesProgress?.get(serie?.id)
         var appHasFinished = false
         userProgressPerSerie?.let {

@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,11 +51,13 @@ class AchievementActivityTest {
     private fun html(a: AchievementActivity) = shadowOf(a.findViewById<WebView>(R.id.webview)).lastLoadData.data
 
     @Test fun opensWithAnIdOrAParcelAndShowsNameImageAndPage() {
-        page("achievement_2", MockResponse().setBody("<html><body>Calm page</body></html>"))
+        page("achievement_2", MockResponse().setBody("<html><body>Calm page for everybody</body></html>"))
         // DashboardActivity.showUnlockedAchievement sends only the id
         val byId = open(AchievementActivity::class.java, Bundle().apply { putString(SerieAchievementActivity.EXTRA_ACHIEVEMENT_ID, "achievement_2") })
         assertEquals("Calm Focus Badge", text(byId, R.id.tvToolbarTitle))
-        assertTrue(html(byId).contains("Calm page") && html(byId).contains("<body style="))
+        assertTrue(html(byId).contains("Calm page for everybody</body>") && html(byId).contains("<body style="))
+        // loadData reads a '#' as the end of the page
+        assertFalse(html(byId).contains("#"))
         assertEquals("/achievement_2.html", server.takeRequest().path)
         assertEquals(byId.getColor(R.color.achievement_loading), (byId.findViewById<ImageView>(R.id.imgAchievement).drawable as ColorDrawable).color)
 

@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
 import com.mivetec.R
 import com.mivetec.model.Achievement
 import com.mivetec.model.Serie
@@ -67,6 +68,9 @@ class DashboardActivityTest {
         assertEquals(a.getString(R.string.series_info_sessions_completed, 2, 3), text(a, R.id.rvSeries, 0, R.id.txtInfo))
         assertEquals(2, row(a, R.id.rvSeries, 0).findViewById<ProgressBar>(R.id.progressSeries).progress)
         assertEquals(a.getString(R.string.series_info_sessions, 3), text(a, R.id.rvSeries, 1, R.id.txtInfo))
+        // The first serie and achievement are always free and carry the free tag.
+        assertEquals(a.getString(R.string.free), text(a, R.id.rvSeries, 0, R.id.txtInfoTag))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.rvSeries, R.id.rvAchievements).map { row(a, it, 0).findViewById<View>(R.id.cvFree).visibility })
         assertEquals(a.getString(R.string.soon), text(a, R.id.rvSeries, 2, R.id.txtInfoTag))
         // The second achievement's serie is completed, so it is open; the third is not available yet.
         assertFalse(blocked(a, R.id.rvAchievements, 1))
@@ -80,6 +84,14 @@ class DashboardActivityTest {
 
         a.findViewById<View>(R.id.profileButton).performClick()
         started(a, ProfileActivity::class.java)
+    }
+
+    @Test fun withNoUserSignedInTheProgressReadFailsAndNothingLoads() {
+        signUp()
+        FirebaseAuth.getInstance().f()
+        val a = dashboard()
+        assertFalse(a.isFinishing)
+        assertTrue((a.findViewById<RecyclerView>(R.id.rvSeries).adapter as BaseListAdapter<*>).items.isEmpty())
     }
 
     @Test fun aListThatCannotBeReadShowsTheErrorSnackbar() {

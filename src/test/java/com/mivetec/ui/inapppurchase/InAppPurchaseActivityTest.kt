@@ -5,9 +5,11 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.auth.FirebaseAuth
 import com.mivetec.R
 import com.mivetec.billing.BillingManager
+import com.mivetec.data.FacebookEventLogger
 import com.mivetec.ui.dashboard.DashboardActivity
 import com.mivetec.ui.dashboard.DashboardTestData
 import com.mivetec.ui.onboarding.ClassicsOnboardingActivity
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -54,6 +57,11 @@ class InAppPurchaseActivityTest {
             it.findViewById<View>(button).performClick()
             idle()
         }
+
+    @Test fun aPurchaseLoggedWithoutACurrencyIsStillLogged() {
+        FacebookEventLogger(AppEventsLogger.newLogger(RuntimeEnvironment.getApplication())).logPurchase("", Bundle().apply { putString("VALUE", "9.90") })
+        assertEquals(listOf("purchase 9.90 null"), logged("AppEventsLogger"))
+    }
 
     @Test fun aPurchaseIsSavedLoggedClosesTheScreenAndOpensTheLockedSessions() {
         BillingClient.setPurchasesForTest(listOf(Purchase(BillingManager.companion.monthlySku, "token-1", System.currentTimeMillis(), true)))

@@ -7,12 +7,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import at.grabner.circleprogress.CircleProgressView
+import com.google.firebase.auth.FirebaseAuth
 import com.mivetec.R
 import com.mivetec.model.Serie
 import com.mivetec.model.Session
@@ -29,8 +31,10 @@ import com.mivetec.ui.serieachievement.SerieAchievementActivity
 import com.mivetec.ui.sessionslist.SessionsListActivity
 import com.mivetec.util.md5
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +42,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -70,6 +76,9 @@ class PlayerActivityTest {
     }
 
     private fun player(extras: Bundle) = open(PlayerActivity::class.java, extras)
+
+    private fun controller(extras: Bundle) = Robolectric.buildActivity(PlayerActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtras(extras)).setup()
 
     // The downloaded file the player must play for a choice, registered with the media player shadow.
     private fun audioFile(a: Activity, serie: Serie?, session: Session, long: Boolean = false, female: Boolean = false, ms: Int = 2000): File {
@@ -227,6 +236,32 @@ class PlayerActivityTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(SerieAchievementActivity::class.java.name, next.component!!.className)
         assertEquals("serie_1", next.getParcelableExtra<Serie>("SERIE")!!.id)
+    }
+
+    @Test fun withNoUserSignedInTheEndShowsTheErrorAndStoresNothing() {
+        FirebaseAuth.getInstance().f()
+        val a = practise("serie_1_session_1", null)
+        assertTrue(shown(a).contains(a.getString(R.string.error_add_meditation_progress)))
+        assertFalse(a.isFinishing)
+        assertNull(node("user_meditations/$uid", Any::class.java))
+    }
+
+    @Test fun theOpenStopDialogKeepsTheSavedStateParcelableAndTheVoiceReadEndsWithTheScreen() {
+        val c = controller(fromList("serie_1_session_1"))
+        click(c.get(), R.id.lytStop)
+        val state = Bundle()
+        c.saveInstanceState(state)
+        Parcel.obtain().apply { writeBundle(state); recycle() }
+
+        prefs().edit().putString("VOICE_TAG_SELECTED", "1").commit()
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val b = controller(fromList("serie_1_session_1"))
+        val voice = text(b.get(), R.id.txtVoice)
+        b.pause().stop().destroy()
+        io.triggerActions()
+        idle()
+        assertEquals(voice, text(b.get(), R.id.txtVoice))
     }
 
     @Test fun progressAndStreakRules() {

@@ -2,6 +2,7 @@ package com.mivetec.ui.profile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -14,6 +15,7 @@ import com.mivetec.ui.login.LoginActivity
 import com.mivetec.ui.onboarding.OnboardingActivity
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.profile.ProfileTestData.alarms
+import com.mivetec.ui.profile.ProfileTestData.app
 import com.mivetec.ui.profile.ProfileTestData.inject
 import com.mivetec.ui.profile.ProfileTestData.insert
 import com.mivetec.ui.profile.ProfileTestData.profile
@@ -25,12 +27,15 @@ import com.mivetec.ui.profile.ProfileTestData.until
 import com.mivetec.ui.reminders.ReminderActivity
 import com.mivetec.ui.reminders.ReminderAlarmScheduler
 import d.c.a.a.x
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,6 +104,34 @@ class ProfileActivityTest {
         val error = p.getString(R.string.error_processing_data)
         until { texts(p.findViewById(R.id.coordinatorLayout)).contains(error) }
         assertEquals(List(5) { "-" }, metrics(p))
+    }
+
+    @Test
+    fun theProfileLoadEndsWithTheScreen() {
+        signUp("Ana")
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            val c = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+            c.pause().stop().destroy()
+            io.triggerActions()
+            idle()
+            assertFalse(text(c.get(), R.id.profileName) == "Ana")
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun aLogoutThatCannotTurnTheRemindersOffShowsTheError() {
+        signUp()
+        insert(Reminder(0L, true, 8, 0, 0))
+        val p = profile()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("reminders").path, null, 0).use { it.execSQL("DROP TABLE reminders") }
+        p.findViewById<View>(R.id.logoutButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { texts(p.findViewById(R.id.coordinatorLayout)).contains(p.getString(R.string.error_processing_data)) }
+        assertFalse(p.isFinishing)
     }
 
     @Test

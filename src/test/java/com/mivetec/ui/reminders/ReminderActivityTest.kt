@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SwitchCompat
 import android.support.v7.widget.Toolbar
@@ -26,6 +27,8 @@ import com.mivetec.ui.profile.ProfileTestData.stored
 import com.mivetec.ui.profile.ProfileTestData.texts
 import com.mivetec.ui.profile.ProfileTestData.until
 import d.c.a.a.x
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,6 +123,44 @@ class ReminderActivityTest {
         assertEquals(listOf(edited.id.toInt()), alarmCodes())
         val at = Calendar.getInstance().apply { timeInMillis = alarms()[0].triggerAtTime }
         assertEquals(listOf(6, 45), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
+    }
+
+    @Test
+    fun afterACancelledEditTheFabAddsANewReminder() {
+        insert(Reminder(0L, true, 7, 0, 0))
+        val a = open()
+        until { rows(a).size == 1 }
+        rows(a)[0].performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        a.findViewById<View>(R.id.reminderFab).performClick()
+        pick(8, 15)
+        until { stored().size == 2 }
+        assertEquals(listOf(7 to 0, 8 to 15), stored().map { it.hour to it.minutes }.sortedBy { it.first })
+    }
+
+    @Test
+    fun aReminderThatCannotBeAddedOrDeletedReachesNoGlobalErrorHandler() {
+        insert(Reminder(0L, true, 7, 0, 0))
+        val a = open()
+        until { rows(a).size == 1 }
+        SQLiteDatabase.openDatabase(app.getDatabasePath("reminders").path, null, 0).use { it.execSQL("DROP TABLE reminders") }
+        // The global handler is where an error no subscriber takes ends the app.
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            a.findViewById<View>(R.id.reminderFab).performClick()
+            pick(8, 15)
+            idle()
+            shadowOf(a).clickMenuItem(R.id.reminderEditMenu)
+            idle()
+            rows(a)[0].findViewById<View>(R.id.reminderDeleteBtn).performClick()
+            idle()
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

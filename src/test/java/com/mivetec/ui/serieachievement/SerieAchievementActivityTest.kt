@@ -27,5 +27,9 @@ class SerieAchievementActivityTest {
         assertEquals("achievement_1", next.getStringExtra(SerieAchievementActivity.EXTRA_ACHIEVEMENT_ID))
         assertTrue(next.getBooleanExtra(SerieAchievementActivity.EXTRA_GO_DASHBOARD, false))
         assertTrue(a.isFinishing)
+
+        val none = open(SerieAchievementActivity::class.java, Bundle())
+        assertEquals("${a.getString(R.string.achievement_msg)} . ${a.getString(R.string.achievement_msg2)} .",
+            none.findViewById<TextView>(R.id.txtAchivementMsg).text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.mivetec.ui.sessionslist
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.mivetec.R
@@ -97,6 +98,16 @@ class SessionsListActivityTest {
         val all = open(3)
         assertEquals(listOf(true, true, true), (1..3).map { done(all, it) })
         assertTrue(row(all, R.id.rvSeries, 4).findViewById<View>(R.id.imgArrow).visibility == View.VISIBLE)
+    }
+
+    @Test fun aRowReboundToASessionNotYetReachedOpensNothing() {
+        val a = open(1, "tok-1")
+        val list = a.findViewById<RecyclerView>(R.id.rvSeries)
+        val holder = list.findViewHolderForAdapterPosition(1)!!
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, 3)
+        holder.itemView.performClick()
+        assertNull(shadowOf(a).nextStartedActivity)
     }
 
     @Test fun backAndHomeLeaveTheList() {

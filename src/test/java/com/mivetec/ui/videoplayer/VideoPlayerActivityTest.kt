@@ -34,8 +34,7 @@ class VideoPlayerActivityTest {
     @After fun tearDown() = RxJavaPlugins.reset()
 
     // The extras SessionsListActivity.onClickVideo sends; the intro link is known to the media player shadow.
-    private fun open(subscribed: Boolean, seriesProgress: Int?): VideoPlayerActivity {
-        val serie = serie()
+    private fun open(subscribed: Boolean, seriesProgress: Int?, serie: Serie = serie()): VideoPlayerActivity {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(serie.videoIntroLink), ShadowMediaPlayer.MediaInfo(3000, 0))
         return PlayerTestData.open(VideoPlayerActivity::class.java, Bundle().apply {
             putParcelable("SERIE", serie)
@@ -85,6 +84,11 @@ class VideoPlayerActivityTest {
             }
         }
         assertTrue(introSeen())
+
+        val empty = open(false, null, serie().apply { sessions = null })
+        empty.findViewById<View>(R.id.btnSkipIntro).performClick()
+        idle()
+        assertEquals(SessionsListActivity::class.java.name, next(empty).component!!.className)
     }
 
     @Test fun backAndHomeLeaveTheIntro() {

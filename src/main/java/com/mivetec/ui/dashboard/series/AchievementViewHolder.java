@@ -67,7 +67,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
             if (i_2.a(achievement.getAlwaysFree(), Boolean.TRUE)) {
                 CardView cvFree = view.findViewById(ResourceIds.cvFree);
-                ViewExtensionsKt.hide(cvFree);
+                ViewExtensionsKt.show(cvFree);
 
                 ImageView imgBlocked = view.findViewById(ResourceIds.imgBlocked);
                 ViewExtensionsKt.hide(imgBlocked);

@@ -68,7 +68,7 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
 
     private final void showFreeLabel(View view) {
         CardView cvFree = (CardView) view.findViewById(ResourceIds.cvFree);
-        ViewExtensionsKt.hide(cvFree);
+        ViewExtensionsKt.show(cvFree);
         TextView txtInfoTag = (TextView) view.findViewById(ResourceIds.txtInfoTag);
         txtInfoTag.setText(view.getContext().getString(R.string.free));
     }

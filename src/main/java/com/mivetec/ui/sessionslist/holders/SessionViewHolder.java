@@ -108,6 +108,8 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
                     .setTextColor(ActivityUtils.getColorCompat(this.rootView.getContext(), R.color.pale_grey));
             TextView text = (TextView) this.rootView.findViewById(ResourceIds.tvName);
             text.setText(session.getName());
+            // A session not reached yet opens nothing, whatever this row opened before.
+            this.rootView.setOnClickListener(null);
         }
         // The lock check runs after the look is chosen and replaces any listener set above. A
         // locked row therefore only opens the subscription flow, while index 0, a whole-program
