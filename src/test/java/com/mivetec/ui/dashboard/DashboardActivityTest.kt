@@ -35,6 +35,7 @@ import com.mivetec.ui.profile.ProfileActivity
 import com.mivetec.ui.sessionslist.SessionsListActivity
 import com.mivetec.ui.videoplayer.VideoPlayerActivity
 import com.mivetec.view.BaseListAdapter
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,11 +87,14 @@ class DashboardActivityTest {
         started(a, ProfileActivity::class.java)
     }
 
-    @Test fun withNoUserSignedInTheProgressReadFailsAndNothingLoads() {
+    @Test fun withNoUserSignedInTheProgressReadFailsWithoutReachingTheGlobalErrorHandler() {
         signUp()
         FirebaseAuth.getInstance().f()
+        // The global handler is where an error no subscriber takes ends the app.
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) }
         val a = dashboard()
-        assertFalse(a.isFinishing)
+        assertEquals(emptyList<Throwable>(), unhandled)
         assertTrue((a.findViewById<RecyclerView>(R.id.rvSeries).adapter as BaseListAdapter<*>).items.isEmpty())
     }
 

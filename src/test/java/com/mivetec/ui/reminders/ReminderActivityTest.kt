@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderActivityTest {
@@ -148,18 +149,22 @@ class ReminderActivityTest {
         // The global handler is where an error no subscriber takes ends the app.
         val unhandled = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val io = Executors.newSingleThreadExecutor()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+        // Waits for the storage work queued so far, then hands its result to the screen.
+        fun settle() { io.submit {}.get(); idle() }
         try {
             a.findViewById<View>(R.id.reminderFab).performClick()
             pick(8, 15)
-            idle()
+            settle()
             shadowOf(a).clickMenuItem(R.id.reminderEditMenu)
             idle()
             rows(a)[0].findViewById<View>(R.id.reminderDeleteBtn).performClick()
-            idle()
+            settle()
             assertEquals(emptyList<Throwable>(), unhandled)
         } finally {
             RxJavaPlugins.reset()
+            io.shutdown()
         }
     }
 
