@@ -13,8 +13,6 @@ class PlayerStopDialog : DialogFragment() {
     private var positiveListener: (() -> Unit)? = null
 
     companion object Factory {
-        private const val POSITIVE_LISTENER_KEY = "POSITIVE_LISTENER"
-        fun getPositiveListenerKey() = POSITIVE_LISTENER_KEY
         fun newInstance(positiveListener: () -> Unit): PlayerStopDialog {
             val dialog = PlayerStopDialog()
             // The listener holds the live activity, so it stays in memory and out of the saved

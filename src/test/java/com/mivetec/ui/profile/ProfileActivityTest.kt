@@ -2,7 +2,6 @@ package com.mivetec.ui.profile
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -15,7 +14,7 @@ import com.mivetec.ui.login.LoginActivity
 import com.mivetec.ui.onboarding.OnboardingActivity
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.profile.ProfileTestData.alarms
-import com.mivetec.ui.profile.ProfileTestData.app
+import com.mivetec.ui.profile.ProfileTestData.dropReminders
 import com.mivetec.ui.profile.ProfileTestData.inject
 import com.mivetec.ui.profile.ProfileTestData.insert
 import com.mivetec.ui.profile.ProfileTestData.profile
@@ -127,7 +126,7 @@ class ProfileActivityTest {
         signUp()
         insert(Reminder(0L, true, 8, 0, 0))
         val p = profile()
-        SQLiteDatabase.openDatabase(app.getDatabasePath("reminders").path, null, 0).use { it.execSQL("DROP TABLE reminders") }
+        dropReminders()
         p.findViewById<View>(R.id.logoutButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { texts(p.findViewById(R.id.coordinatorLayout)).contains(p.getString(R.string.error_processing_data)) }

@@ -3,6 +3,7 @@ package com.mivetec.ui.profile
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,6 +48,9 @@ object ProfileTestData {
     fun insert(vararg reminders: Reminder) = reminders.forEach { repository.insertReminder(it).subscribeOn(Schedulers.io()).blockingFirst() }
 
     fun stored(): List<Reminder> = repository.getReminders().subscribeOn(Schedulers.io()).blockingFirst()
+
+    /** Drops the reminders table behind Room's back, so every later read or write of it fails. */
+    fun dropReminders() = SQLiteDatabase.openDatabase(app.getDatabasePath("reminders").path, null, 0).use { it.execSQL("DROP TABLE reminders") }
 
     fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 

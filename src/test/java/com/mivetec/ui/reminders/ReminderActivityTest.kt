@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SwitchCompat
 import android.support.v7.widget.Toolbar
@@ -17,6 +16,7 @@ import com.mivetec.ui.dashboard.DashboardActivity
 import com.mivetec.ui.player.PlayerTestData.idle
 import com.mivetec.ui.profile.ProfileTestData.alarmCodes
 import com.mivetec.ui.profile.ProfileTestData.alarms
+import com.mivetec.ui.profile.ProfileTestData.dropReminders
 import com.mivetec.ui.profile.ProfileTestData.app
 import com.mivetec.ui.profile.ProfileTestData.follow
 import com.mivetec.ui.profile.ProfileTestData.inject
@@ -145,7 +145,7 @@ class ReminderActivityTest {
         insert(Reminder(0L, true, 7, 0, 0))
         val a = open()
         until { rows(a).size == 1 }
-        SQLiteDatabase.openDatabase(app.getDatabasePath("reminders").path, null, 0).use { it.execSQL("DROP TABLE reminders") }
+        dropReminders()
         // The global handler is where an error no subscriber takes ends the app.
         val unhandled = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }
