@@ -2,7 +2,7 @@ package com.mivetec.data;
 
 import com.mivetec.model.Achievement;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ final class AchievementByIdMapper extends i.r.d.j_2<ArrayList<Achievement>>
 
     @Override
     public final ArrayList<Achievement> e(com.google.firebase.f.a_2 it) {
-        i_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable<com.google.firebase.f.a_2> children = it.b();
-        i_2.d(children, "it.children");
+        Intrinsics.checkExpressionValueIsNotNull(children, "it.children");
         // The list returned is the holder's own list, not a copy.
         ArrayList achievements = (ArrayList) this.holder.d;
         Iterator iterator = children.iterator();

@@ -3,7 +3,7 @@ package com.mivetec.data;
 import com.mivetec.model.Achievement;
 import com.mivetec.prefs.UserPrefs;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
 
     public AchievementRepositoryImpl(com.google.firebase.f.d_2 firebaseDatabase,
             UserPrefs sharedPrefs) {
-        i_2.e(firebaseDatabase, "firebaseDatabase");
-        i_2.e(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabase, "firebaseDatabase");
+        Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
         this.firebaseDatabase = firebaseDatabase;
         this.sharedPrefs = sharedPrefs;
     }
@@ -24,7 +24,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     public f.b.q<Boolean> observeOnboardingDisplayed() {
         // Reads the preference once, at call time; later preference changes are not emitted.
         f.b.q<Boolean> observable = f.b.q.u(sharedPrefs.isAchievementsOnboardingDone());
-        i_2.d(observable,  "Observable.just(sharedPr\u2026ntsOnboardingDisplayed())");
+        Intrinsics.checkExpressionValueIsNotNull(observable,  "Observable.just(sharedPr\u2026ntsOnboardingDisplayed())");
         return observable;
     }
 
@@ -36,7 +36,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
 
     @Override
     public f.b.q<ArrayList<Achievement>> getAchievementById(String achievementId) {
-        i_2.e(achievementId, "achievementId");
+        Intrinsics.checkParameterIsNotNull(achievementId, "achievementId");
         // Fresh list per call, so two calls never share results; the mapper appends into it.
         i.r.d.q results = new i.r.d.q();
         results.d = new ArrayList();
@@ -44,7 +44,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         // Builds the query from the achievements path, the "id" key and achievementId, then maps
         // each snapshot through the adapter.
         f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(this.firebaseDatabase.t("achievements").f("id").d(achievementId), new RxFunctionAdapter(iter)).p();
-        i_2.d(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }
 
@@ -58,7 +58,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         com.google.firebase.f.k_2 query = this.firebaseDatabase.t("achievements").f("number");
         query.e(true);
         f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(query, new RxFunctionAdapter(iter)).p();
-        i_2.d(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }
 }

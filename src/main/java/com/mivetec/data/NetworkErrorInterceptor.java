@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivetec.exceptions.CancelledException;
 import com.mivetec.util.ActivityUtils;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.a0;
 import j.c0;
@@ -34,7 +34,7 @@ final class NetworkErrorInterceptor implements j.u
         c0 response = null;
         try {
             response = chain.a(request);
-            i_2.d(response, "chain.proceed(request)");
+            Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(request)");
         }
         catch (SocketException e) {
             throw CancelledException.INSTANCE;

@@ -7,7 +7,7 @@ import com.mivetec.prefs.UserPrefs;
 import com.mivetec.exceptions.NoUserLoggedException;
 import com.google.firebase.auth.FirebaseAuth;
 import i.n_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class UserRepositoryImpl implements UserRepository {
       }
     }
     f.b.q<User> errorObservable = f.b.q.m(NoUserLoggedException.INSTANCE);
-    i_2.d(errorObservable, "Observable.error(NoUserLoggedException)");
+    Intrinsics.checkExpressionValueIsNotNull(errorObservable, "Observable.error(NoUserLoggedException)");
     return errorObservable;
   }
 
@@ -44,16 +44,16 @@ public final class UserRepositoryImpl implements UserRepository {
 
   @Override
   public void setUid(String tag) {
-    i_2.e(tag, "tag");
+    Intrinsics.checkParameterIsNotNull(tag, "tag");
     // The value is stored as the voice tag, which observeUserId reads back.
     prefs.setVoiceTag(tag);
   }
 
   @Override
   public f.b.q<com.google.firebase.auth.AuthResult> createAccount(String email, String password, String name) {
-    i_2.e(email, "email");
-    i_2.e(password, "password");
-    i_2.e(name, "name");
+    Intrinsics.checkParameterIsNotNull(email, "email");
+    Intrinsics.checkParameterIsNotNull(password, "password");
+    Intrinsics.checkParameterIsNotNull(name, "name");
     // ref carries the User built in the mapping step to the later action. It stays null unless
     // that step ran, so the null check at 79 then skips caching.
     i.r.d.q ref = new i.r.d.q<User>();
@@ -61,19 +61,19 @@ public final class UserRepositoryImpl implements UserRepository {
     f.b.q result = e.a.c_2.a(firebaseAuth, email, password).g(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.f_2>() {
       @Override
       public final f.b.f_2 apply(com.google.firebase.auth.b_2 it) {
-        i_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         i.r.d.q userRef = ref;
         com.google.firebase.auth.k_2 userForId = it.a();
-        i_2.d(userForId, "it.user");
+        Intrinsics.checkExpressionValueIsNotNull(userForId, "it.user");
         String uid = userForId.d();
         com.google.firebase.auth.k_2 userForEmail = it.a();
-        i_2.d(userForEmail, "it.user");
+        Intrinsics.checkExpressionValueIsNotNull(userForEmail, "it.user");
         String userEmail = userForEmail.b();
         String str = name;
         userRef.d = new User(uid, userEmail, str, null, null);
         com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
         com.google.firebase.auth.k_2 userForPath = it.a();
-        i_2.d(userForPath, "it.user");
+        Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");
         // The profile is written under users/<uid>. loadUser reads this same path, so both must
         // keep the same key layout.
         return e.a.d_2.d(users.t(userForPath.d()), (User) ref.d);
@@ -88,21 +88,21 @@ public final class UserRepositoryImpl implements UserRepository {
         }
       }
     }).u();
-    i_2.d(result, "RxFirebaseAuth.createUse\u2026          .toObservable()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "RxFirebaseAuth.createUse\u2026          .toObservable()");
     return result;
   }
 
   @Override
   public f.b.l_2<User> loadUser(String email, String password) {
-    i_2.e(email, "email");
-    i_2.e(password, "password");
+    Intrinsics.checkParameterIsNotNull(email, "email");
+    Intrinsics.checkParameterIsNotNull(password, "password");
     f.b.l_2 userMaybe = e.a.c_2.c(firebaseAuth, email, password).f(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.p<? extends User>>() {
       @Override
       public final f.b.p<? extends User> apply(com.google.firebase.auth.b_2 it) {
-        i_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
         com.google.firebase.auth.k_2 firebaseUser = it.a();
-        i_2.d(firebaseUser, "it.user");
+        Intrinsics.checkExpressionValueIsNotNull(firebaseUser, "it.user");
         com.google.firebase.f.k_2 userQuery = users.t(firebaseUser.d());
         userQuery.e(true);
         return e.a.d_2.c(userQuery, User.class);
@@ -117,23 +117,23 @@ public final class UserRepositoryImpl implements UserRepository {
         }
       }
     });
-    i_2.d(userMaybe, "RxFirebaseAuth.signInWit\u2026uccess)\n                }");
+    Intrinsics.checkExpressionValueIsNotNull(userMaybe, "RxFirebaseAuth.signInWit\u2026uccess)\n                }");
     return userMaybe;
   }
 
   @Override
   public f.b.b_2 deleteUser(String email) {
-    i_2.e(email, "email");
+    Intrinsics.checkParameterIsNotNull(email, "email");
     // Nothing is removed here: only firebaseAuth and the e-mail are passed on, and no prefs or
     // database entry changes.
     f.b.b_2 resetCompletable = e.a.c_2.b(firebaseAuth, email);
-    i_2.d(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
+    Intrinsics.checkExpressionValueIsNotNull(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
     return resetCompletable;
   }
 
   @Override
   public void saveAuthToken(String tag) {
-    i_2.e(tag, "tag");
+    Intrinsics.checkParameterIsNotNull(tag, "tag");
     // Stored as the time tag, which observeUserName reads back.
     prefs.setTimeTag(tag);
   }
@@ -147,7 +147,7 @@ public final class UserRepositoryImpl implements UserRepository {
         return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getVoiceTag();
       }
     });
-    i_2.d(result, "Observable.fromCallable \u2026VoiceSelected()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "Observable.fromCallable \u2026VoiceSelected()\n        }");
     return result;
   }
 
@@ -159,7 +159,7 @@ public final class UserRepositoryImpl implements UserRepository {
         return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getTimeTag();
       }
     });
-    i_2.d(result, "Observable.fromCallable \u2026tTimeSelected()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "Observable.fromCallable \u2026tTimeSelected()\n        }");
     return result;
   }
 
@@ -176,7 +176,7 @@ public final class UserRepositoryImpl implements UserRepository {
       .v(new f.b.a0.e_2<List<LoginCorp>, List<LoginCorp>>() {
       @Override
       public final List<LoginCorp> apply(List<LoginCorp> it) {
-        i_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ArrayList<LoginCorp> destination = new ArrayList<>();
         Iterator<LoginCorp> iterator = it.iterator();
         while (iterator.hasNext()) {
@@ -185,14 +185,14 @@ public final class UserRepositoryImpl implements UserRepository {
           // The user is re-read from prefs for every entry. With no cached user, each login email
           // is compared against null.
           User user = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getUser();
-          if (i_2.a(loginEmail, user != null ? user.getEmail() : null)) {
+          if (Intrinsics.areEqual(loginEmail, user != null ? user.getEmail() : null)) {
             destination.add(login);
           }
         }
         return destination;
       }
     });
-    i_2.d(corpLogins, "api.getCorpLogin()\n     \u2026email }\n                }");
+    Intrinsics.checkExpressionValueIsNotNull(corpLogins, "api.getCorpLogin()\n     \u2026email }\n                }");
     return corpLogins;
   }
 
@@ -203,15 +203,15 @@ public final class UserRepositoryImpl implements UserRepository {
     prefs.clearSession();
     firebaseAuth.f();
     f.b.q<kotlin.Unit> result = f.b.q.u(kotlin.Unit.INSTANCE);
-    i_2.d(result, "Observable.just(firebaseAuth.signOut())");
+    Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(firebaseAuth.signOut())");
     return result;
   }
 
   public UserRepositoryImpl(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, com.google.firebase.f.d_2 firebaseDatabase, CorpLoginApi api) {
-    i_2.e(firebaseAuth, "firebaseAuth");
-    i_2.e(sharedPrefs, "sharedPrefs");
-    i_2.e(firebaseDatabase, "firebaseDatabase");
-    i_2.e(api, "api");
+    Intrinsics.checkParameterIsNotNull(firebaseAuth, "firebaseAuth");
+    Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
+    Intrinsics.checkParameterIsNotNull(firebaseDatabase, "firebaseDatabase");
+    Intrinsics.checkParameterIsNotNull(api, "api");
     this.firebaseAuth = firebaseAuth;
     prefs = sharedPrefs;
     database = firebaseDatabase;

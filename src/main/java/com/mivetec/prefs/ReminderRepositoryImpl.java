@@ -13,7 +13,7 @@ import f.b.h_2;
 import f.b.q;
 
 import i.n_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
 
   @Override
   public q<n_2> updateReminder(final Reminder reminder) {
-    i_2.e(reminder, "reminder");
+    Intrinsics.checkParameterIsNotNull(reminder, "reminder");
     q<n_2> observable = q.s(new Callable<n_2>() {
       @Override
       public final n_2 call() {
@@ -57,13 +57,13 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         return n_2.a;
       }
     });
-    i_2.d(observable, "Observable.fromCallable \u2026pdateReminder(reminder) }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026pdateReminder(reminder) }");
     return observable;
   }
 
   @Override
   public q<n_2> insertReminder(final Reminder reminder) {
-    i_2.e(reminder, "reminder");
+    Intrinsics.checkParameterIsNotNull(reminder, "reminder");
     q<n_2> observable = q.s(new Callable<n_2>() {
       @Override
       public final n_2 call() {
@@ -71,13 +71,13 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         return n_2.a;
       }
     });
-    i_2.d(observable, "Observable.fromCallable \u2026nsertReminder(reminder) }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026nsertReminder(reminder) }");
     return observable;
   }
 
   @Override
   public q<n_2> deleteReminder(final Reminder reminder) {
-    i_2.e(reminder, "reminder");
+    Intrinsics.checkParameterIsNotNull(reminder, "reminder");
     q<n_2> observable = q.s(new Callable<n_2>() {
       @Override
       public final n_2 call() {
@@ -85,7 +85,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         return n_2.a;
       }
     });
-    i_2.d(observable, "Observable.fromCallable \u2026eleteReminder(reminder) }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026eleteReminder(reminder) }");
     return observable;
   }
 
@@ -104,7 +104,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
           @Override
           public final void d(List<Reminder> it) {
             Log.d("TAG","reminderMng");
-            i_2.d(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             Iterator<Reminder> iterator = it.iterator();
 
             while(iterator.hasNext()) {
@@ -116,14 +116,14 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
           }
 
         });
-        i_2.d(disp, "dao.getReminders()\n     \u2026r(it) }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(disp, "dao.getReminders()\n     \u2026r(it) }\n                }");
         // The subscription is kept in compositeDisposable for as long as this repository lives.
         // Nothing in this class disposes it, so each rescheduleAll adds one more entry.
         DisposableExtKt.addToCompositeDisposable(disp, ReminderRepositoryImpl.getCompositeDisposable(ReminderRepositoryImpl.this));
         return n_2.a;
       }
     });
-    i_2.d(observable, "Observable.fromCallable \u2026ompositeDisposable)\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026ompositeDisposable)\n    }");
     return observable;
   }
 
@@ -134,9 +134,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   public ReminderRepositoryImpl(AppDatabase database, ReminderAlarmScheduler reminderManager, SchedulerProvider schedulerProviderContract) {
-    i_2.e(database, "database");
-    i_2.e(reminderManager, "reminderManager");
-    i_2.e(schedulerProviderContract, "schedulerProviderContract");
+    Intrinsics.checkParameterIsNotNull(database, "database");
+    Intrinsics.checkParameterIsNotNull(reminderManager, "reminderManager");
+    Intrinsics.checkParameterIsNotNull(schedulerProviderContract, "schedulerProviderContract");
     this.database = database;
     this.reminderManager = reminderManager;
     this.schedulerProvider = schedulerProviderContract;

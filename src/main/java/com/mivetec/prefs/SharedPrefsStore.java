@@ -9,7 +9,7 @@ import com.mivetec.model.UserProgress;
 
 import d.d.b.e_2;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public void saveUser(User user) {
-    i_2.e(user, "user");
+    Intrinsics.checkParameterIsNotNull(user, "user");
     String id = user.getId();
     if (id != null) {
       // USER_ID is written before USER. A user with a null id changes neither key and is silently
@@ -89,7 +89,7 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public void setVoiceTag(String voiceTag) {
-    i_2.e(voiceTag, "tag");
+    Intrinsics.checkParameterIsNotNull(voiceTag, "tag");
     this.preferences.edit().putString("VOICE_TAG_SELECTED", voiceTag).apply();
   }
 
@@ -97,20 +97,20 @@ public final class SharedPrefsStore implements UserPrefs {
   public String getVoiceTag() {
     // Falls back to "0" when unset, so callers never see null from this getter.
     String string = this.preferences.getString("VOICE_TAG_SELECTED", "0");
-    i_2.c(string);
+    Intrinsics.checkNotNull(string);
     return string;
   }
 
   @Override
   public void setTimeTag(String timeTag) {
-    i_2.e(timeTag, "tag");
+    Intrinsics.checkParameterIsNotNull(timeTag, "tag");
     this.preferences.edit().putString("TIME_TAG_SELECTED", timeTag).apply();
   }
 
   @Override
   public String getTimeTag() {
     String string = this.preferences.getString("TIME_TAG_SELECTED", "0");
-    i_2.c(string);
+    Intrinsics.checkNotNull(string);
     return string;
   }
 
@@ -156,7 +156,7 @@ public final class SharedPrefsStore implements UserPrefs {
   }
 
   public void saveUserId(String id) {
-    i_2.e(id, "id");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     this.preferences.edit().putString("USER_ID", id).apply();
   }
 
@@ -173,7 +173,7 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public boolean isFlagSet(String id) {
-    i_2.e(id, "id");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     // The id is suffixed with the user id, so the same flag is tracked per user. For example, id
     // "X" for user "u1" uses key "Xu1".
     return this.preferences.getBoolean(id + this.getUserId(), false);
@@ -181,13 +181,13 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public void setFlagSet(String id) {
-    i_2.e(id, "id");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     this.preferences.edit().putBoolean(id + this.getUserId(), true).apply();
   }
 
   @Override
   public void savePurchases(List<? extends com.android.billingclient.api.g_2> purchases) {
-    i_2.e(purchases, "purchases");
+    Intrinsics.checkParameterIsNotNull(purchases, "purchases");
     this.preferences.edit().putString("PURCHASES", this.gson.r(purchases)).apply();
   }
 
@@ -202,12 +202,12 @@ public final class SharedPrefsStore implements UserPrefs {
   }
 
   public SharedPrefsStore(Context context, e_2 gson) {
-    i_2.e(context, "context");
-    i_2.e(gson, "gson");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(gson, "gson");
     this.context = context;
     this.gson = gson;
     SharedPreferences sharedPreferences = context.getSharedPreferences("MiveTec", Context.MODE_PRIVATE);
-    i_2.d(sharedPreferences, "context.getSharedPrefere\u2026p\", Context.MODE_PRIVATE)");
+    Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026p\", Context.MODE_PRIVATE)");
     this.preferences = sharedPreferences;
   }
 }

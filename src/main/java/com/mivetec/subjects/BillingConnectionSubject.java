@@ -1,6 +1,6 @@
 package com.mivetec.subjects;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder, so every caller in the process shares one subject.
@@ -17,7 +17,7 @@ public final class BillingConnectionSubject {
     }
     // Written back even when unchanged, so the field always holds the returned instance.
     connectionSubject = subject;
-    i_2.d(subject, "(_onBillingClientConnect\u2026entConnected = this\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(subject, "(_onBillingClientConnect\u2026entConnected = this\n    }");
     return subject;
   }
 }

@@ -3,7 +3,7 @@ package com.mivetec.subjects;
 import com.android.billingclient.api.g_2;
 
 import kotlin.Pair;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PurchaseUpdateSubject {
       it = f.b.e0.b_2.P();
     }
     purchaseSubject = it;
-    i_2.d(it, "(_onPurchaseUpdated ?: P\u2026chaseUpdated = this\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(it, "(_onPurchaseUpdated ?: P\u2026chaseUpdated = this\n    }");
     return it;
   }
 }

@@ -2,7 +2,7 @@ package com.mivetec.subjects;
 
 import com.mivetec.model.UserProgress;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProgressSubject {
 
@@ -18,7 +18,7 @@ public final class UserProgressSubject {
       it = f.b.e0.b_2.P();
     }
     progressSubject = it;
-    i_2.d(it, "(_onUserProgresschanged \u2026gresschanged = this\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(it, "(_onUserProgresschanged \u2026gresschanged = this\n    }");
     return it;
   }
 }

@@ -1,7 +1,7 @@
 package com.mivetec.util;
 
 import com.mivetec.model.Audio;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class AudioTimeKt {
      * Returns the part of the {@link Audio} time before the first ':' as an int
      */
     public static final int parseFirstTimePart(Audio $this$getAudioTime) {
-        i_2.e($this$getAudioTime, "$this$getAudioTime");
+        Intrinsics.checkParameterIsNotNull($this$getAudioTime, "$this$getAudioTime");
         List timeParts = i.v.e_2.y($this$getAudioTime.getTime(), new String[]{":"}, false, 0, 6, null);
         // Integer.parseInt throws NumberFormatException when that part is empty or not an integer,
         // e.g. "3:45" gives 3.

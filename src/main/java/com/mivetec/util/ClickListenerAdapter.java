@@ -3,7 +3,7 @@ package com.mivetec.util;
 import android.view.View;
 import i.n_2;
 import i.r.c.l_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created by ViewExtensionsKt.action for each call, wrapping that call's listener.
@@ -16,6 +16,6 @@ final class ClickListenerAdapter implements android.view.View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        i_2.d(this.listener.e(v), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.listener.e(v), "invoke(...)");
     }
 }

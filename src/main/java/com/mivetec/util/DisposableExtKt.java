@@ -1,6 +1,6 @@
 package com.mivetec.util;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable extension to add to compositeDisposable
@@ -11,8 +11,8 @@ public final class DisposableExtKt {
      * first.
      */
     public static final void addToCompositeDisposable(io.reactivex.disposables.Disposable $this$addToCompositeDisposable, f.b.y.b_2 compositeDisposable) {
-        i_2.e($this$addToCompositeDisposable, "$this$addToCompositeDisposable");
-        i_2.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull($this$addToCompositeDisposable, "$this$addToCompositeDisposable");
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.c($this$addToCompositeDisposable);
     }
 }

@@ -1,6 +1,6 @@
 package com.mivetec.util;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -16,7 +16,7 @@ public final class Md5Kt {
      */
 
     public static final String md5(String $this$md5) {
-        i_2.e($this$md5, "$this$md5");
+        Intrinsics.checkParameterIsNotNull($this$md5, "$this$md5");
         MessageDigest digest = (MessageDigest)null;
 
         try {
@@ -28,7 +28,7 @@ public final class Md5Kt {
 
         if(digest != null) {
             byte[] bytes = $this$md5.getBytes(i.v.c_2.a);
-            i_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
             digest.update(bytes, 0, bytes.length);
         }
 
@@ -42,7 +42,7 @@ public final class Md5Kt {
             hash = "0" + hash;
         }
 
-        i_2.d(hash, "md5");
+        Intrinsics.checkExpressionValueIsNotNull(hash, "md5");
         return hash;
     }
 }

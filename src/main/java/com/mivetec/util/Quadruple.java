@@ -1,6 +1,6 @@
 package com.mivetec.util;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -46,7 +46,7 @@ public final class Quadruple<A, B, C, D> implements Serializable {
         if(this != other) {
             if(other instanceof Quadruple) {
                 Quadruple quadruple = (Quadruple)other;
-                if(i_2.a(this.first, quadruple.first) && i_2.a(this.second, quadruple.second) && i_2.a(this.third, quadruple.third) && i_2.a(this.fourth, quadruple.fourth)) {
+                if(Intrinsics.areEqual(this.first, quadruple.first) && Intrinsics.areEqual(this.second, quadruple.second) && Intrinsics.areEqual(this.third, quadruple.third) && Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
                     return true;
                 }
             }

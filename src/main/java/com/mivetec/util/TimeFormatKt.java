@@ -1,6 +1,6 @@
 package com.mivetec.util;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import i.r.d.t;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class TimeFormatKt {
         String format = "%02d:%02d";
         Object[] args = new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds($this$formatMinutesSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)))};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
-        i_2.d(formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
         String result = formatted;
         return  result;
     }
@@ -30,7 +30,7 @@ public final class TimeFormatKt {
         String format = "%02dh %02dmin";
         Object[] args = new Object[]{Long.valueOf(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)), Long.valueOf(TimeUnit.SECONDS.toMinutes($this$formatHoursMinutes) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)))};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
-        i_2.d(formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
         String result = formatted;
         return  result;
     }

@@ -12,7 +12,7 @@ import com.mivetec.R;
 
 import i.n_2;
 import i.r.c.l_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin functions to use with views, animations, etc.
@@ -28,9 +28,9 @@ public final class ViewExtensionsKt {
      */
 
     public static final void action(Snackbar $this$action, String action, Integer color, l_2<? super View, n_2> listener) {
-        i_2.e($this$action, "$this$action");
-        i_2.e(action, "action");
-        i_2.e(listener, "listener");
+        Intrinsics.checkParameterIsNotNull($this$action, "$this$action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         $this$action.setAction(action, new ClickListenerAdapter(listener));
         // A null color leaves the Snackbar's existing action color unchanged.
         if(color != null) {
@@ -44,7 +44,7 @@ public final class ViewExtensionsKt {
      */
 
     public static final void blink(View $this$blink) {
-        i_2.e($this$blink, "$this$blink");
+        Intrinsics.checkParameterIsNotNull($this$blink, "$this$blink");
         // Fades between full and 40% opacity; mode 2 is Animation.REVERSE, and 1000 repeats of 800
         // ms run about 800 seconds before stopping.
         AlphaAnimation animation = new AlphaAnimation(1.0F, 0.4F);
@@ -59,7 +59,7 @@ public final class ViewExtensionsKt {
      */
 
     public static final void disable(View $this$disable) {
-        i_2.e($this$disable, "$this$disable");
+        Intrinsics.checkParameterIsNotNull($this$disable, "$this$disable");
         $this$disable.setEnabled(false);
     }
 
@@ -68,7 +68,7 @@ public final class ViewExtensionsKt {
      */
 
     public static final void enable(View $this$enable) {
-        i_2.e($this$enable, "$this$enable");
+        Intrinsics.checkParameterIsNotNull($this$enable, "$this$enable");
         $this$enable.setEnabled(true);
     }
 
@@ -76,7 +76,7 @@ public final class ViewExtensionsKt {
      *  Fade in view animation
      */
     public static final void fadeIn(View $this$fadeIn) {
-        i_2.e($this$fadeIn, "$this$fadeIn");
+        Intrinsics.checkParameterIsNotNull($this$fadeIn, "$this$fadeIn");
         // Made visible before animating; starting on a hidden view would show nothing.
         show($this$fadeIn);
         Animation animation = AnimationUtils.loadAnimation($this$fadeIn.getContext(), android.R.anim.fade_in);
@@ -88,7 +88,7 @@ public final class ViewExtensionsKt {
      * Fade out view animation
      */
     public static final void fadeOut(View $this$fadeOut) {
-        i_2.e($this$fadeOut, "$this$fadeOut");
+        Intrinsics.checkParameterIsNotNull($this$fadeOut, "$this$fadeOut");
         // Set INVISIBLE first; the view keeps its layout space, unlike hide.
         invisible($this$fadeOut);
         $this$fadeOut.startAnimation(AnimationUtils.loadAnimation($this$fadeOut.getContext(), android.R.anim.fade_out));
@@ -98,7 +98,7 @@ public final class ViewExtensionsKt {
      * Hide a view
      */
     public static final void hide(View $this$hide) {
-        i_2.e($this$hide, "$this$hide");
+        Intrinsics.checkParameterIsNotNull($this$hide, "$this$hide");
         // 8 is View.GONE: the view also gives up its layout space.
         $this$hide.setVisibility(8);
     }
@@ -107,7 +107,7 @@ public final class ViewExtensionsKt {
      * Make a view invisible, but not gone
      */
     public static final void invisible(View $this$invisible) {
-        i_2.e($this$invisible, "$this$invisible");
+        Intrinsics.checkParameterIsNotNull($this$invisible, "$this$invisible");
         // 4 is View.INVISIBLE: not drawn but still laid out.
         $this$invisible.setVisibility(4);
     }
@@ -118,7 +118,7 @@ public final class ViewExtensionsKt {
      * @return {@link Boolean}
      */
     public static final boolean isValidEmail(EditText $this$isValidEmail) {
-        i_2.e($this$isValidEmail, "$this$isValidEmail");
+        Intrinsics.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
         // Empty text does not match, so it returns false.
         return Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail.getText()).matches();
     }
@@ -129,7 +129,7 @@ public final class ViewExtensionsKt {
      * @return {@link Boolean} - true if its visible, false if not
      */
     public static final boolean isVisible(View $this$isVisible) {
-        i_2.e($this$isVisible, "$this$isVisible");
+        Intrinsics.checkParameterIsNotNull($this$isVisible, "$this$isVisible");
         // 0 is View.VISIBLE; INVISIBLE and GONE both give false, and hidden parents are not
         // considered.
         return $this$isVisible.getVisibility() == 0;
@@ -139,7 +139,7 @@ public final class ViewExtensionsKt {
      * Make a view visible again
      */
     public static final void show(View $this$show) {
-        i_2.e($this$show, "$this$show");
+        Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
         // 0 is View.VISIBLE.
         $this$show.setVisibility(0);
     }
@@ -150,7 +150,7 @@ public final class ViewExtensionsKt {
      * @param fromCenter - {@link Boolean} uses slide_out_right if true, slide_out_left if false
      */
     public static final void slideHide(View $this$slideHide, boolean fromCenter) {
-        i_2.e($this$slideHide, "$this$slideHide");
+        Intrinsics.checkParameterIsNotNull($this$slideHide, "$this$slideHide");
         hide($this$slideHide);
         Animation animation;
         if(!fromCenter) {
@@ -180,7 +180,7 @@ public final class ViewExtensionsKt {
      * @param fromCenter - {@link Boolean} uses slide_in_left if true, slide_in_right if false
      */
     public static final void slideShow(View $this$slideShow, boolean fromCenter) {
-        i_2.e($this$slideShow, "$this$slideShow");
+        Intrinsics.checkParameterIsNotNull($this$slideShow, "$this$slideShow");
         show($this$slideShow);
         Animation animation;
         if(!fromCenter) {
@@ -210,7 +210,7 @@ public final class ViewExtensionsKt {
      * @param opacity int - if 0 starts with opacity 0, else 1
      */
     public static final void startAlphaAnimation(View $this$startAlphaAnimation, long duration, int opacity) {
-        i_2.e($this$startAlphaAnimation, "$this$startAlphaAnimation");
+        Intrinsics.checkParameterIsNotNull($this$startAlphaAnimation, "$this$startAlphaAnimation");
         AlphaAnimation animation;
         // Only 0 fades in; any other value, negative included, fades out.
         if(opacity == 0) {

@@ -14,7 +14,7 @@ import f.b.q;
 
 import i.h_2;
 import i.o.w;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.ParseException;
@@ -51,12 +51,12 @@ public final class PlayerPresenter implements PlayerCallbacks {
     }
 
     public PlayerPresenter(PlayerView2 view, UserMeditationRepository userMeditationDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, DirectoryCleaner audioFileInteractor, SchedulerProvider schedulerProviderContract) {
-        i_2.e(view, "view");
-        i_2.e(userMeditationDataSource, "userMeditationDataSource");
-        i_2.e(userProgressDataSource, "userProgressDataSource");
-        i_2.e(userDataSource, "userDataSource");
-        i_2.e(audioFileInteractor, "audioFileInteractor");
-        i_2.e(schedulerProviderContract, "schedulerProviderContract");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(userMeditationDataSource, "userMeditationDataSource");
+        Intrinsics.checkParameterIsNotNull(userProgressDataSource, "userProgressDataSource");
+        Intrinsics.checkParameterIsNotNull(userDataSource, "userDataSource");
+        Intrinsics.checkParameterIsNotNull(audioFileInteractor, "audioFileInteractor");
+        Intrinsics.checkParameterIsNotNull(schedulerProviderContract, "schedulerProviderContract");
         this.view = view;
         this.userMeditationDataSource = userMeditationDataSource;
         this.userProgressDataSource = userProgressDataSource;
@@ -67,7 +67,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
 
     @Override
     public void addVoiceTag(String tag) {
-        i_2.e(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         this.userDataSource.setUid(tag);
     }
 
@@ -83,8 +83,8 @@ public final class PlayerPresenter implements PlayerCallbacks {
         q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, h_2<String, String>>() {
             @Override
             public h_2<String, String> a(String voice, String time) {
-                i_2.e(voice, "voice");
-                i_2.e(time, "time");
+                Intrinsics.checkParameterIsNotNull(voice, "voice");
+                Intrinsics.checkParameterIsNotNull(time, "time");
                 return new h_2<>(voice, time);
             }
         });
@@ -99,8 +99,8 @@ public final class PlayerPresenter implements PlayerCallbacks {
 
     @Override
     public void recordSession(final UserMeditation userMeditation, final UserProgress userProgress, final int progress, Object autoProgress, File audioDirectory) {
-        i_2.e(userMeditation, "userMeditation");
-        i_2.e(audioDirectory, "audioDirectory");
+        Intrinsics.checkParameterIsNotNull(userMeditation, "userMeditation");
+        Intrinsics.checkParameterIsNotNull(audioDirectory, "audioDirectory");
         // Taken once so the new record, the streak comparison and the stored last date all use the
         // same instant.
         final Date time = new Date();
@@ -112,7 +112,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 .concatWith(new f.b.f_2() {
                     @Override
                     public void b(f.b.d_2 it) {
-                        i_2.e(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         Integer one = Integer.valueOf(1);
                         // Fresh progress, only stored when the user has none yet
                         final UserProgress newProgress = new UserProgress(new HashMap<>(), one, userMeditation.getTime(), one,
@@ -141,7 +141,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                                         PlayerPresenter.this.view.showError();
                                     }
                                 });
-                        i_2.d(progressDisposable, "userProgressDataSource.a\u2026                       })");
+                        Intrinsics.checkExpressionValueIsNotNull(progressDisposable, "userProgressDataSource.a\u2026                       })");
                         // Kept in disposables next to the outer subscription, so dispose() covers
                         // this nested save as well.
                         DisposableExtKt.addToCompositeDisposable(progressDisposable, PlayerPresenter.this.disposables);
@@ -159,13 +159,13 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         PlayerPresenter.this.view.showError();
                     }
                 });
-        i_2.d(disposable, "userMeditationDataSource\u2026{}, { view.showError() })");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "userMeditationDataSource\u2026{}, { view.showError() })");
         DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
     }
 
     @Override
     public void addTimeTag(String tag) {
-        i_2.e(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         this.userDataSource.saveAuthToken(tag);
     }
 

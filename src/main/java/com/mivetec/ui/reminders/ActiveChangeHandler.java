@@ -5,7 +5,7 @@ import com.mivetec.data.local.db.Reminder;
 import i.n_2;
 import i.r.c.p;
 import i.r.d.h_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument row callback bound to onActiveCheckChanged. It passes the reminder and its new
@@ -24,7 +24,7 @@ final class ActiveChangeHandler extends h_2 implements p {
     }
     
     public final void handleChange(final Reminder reminder, final boolean isChecked) {
-        i_2.e(reminder, (String)"p1");
+        Intrinsics.checkParameterIsNotNull(reminder, (String)"p1");
         ReminderActivity.toggleReminderActive((ReminderActivity)this.e, reminder, isChecked);
     }
 }

@@ -5,7 +5,7 @@ import com.mivetec.data.local.db.Reminder;
 import i.n_2;
 import i.r.c.l_2;
 import i.r.d.h_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument row callback bound to onReminderClick. A tapped reminder reaches the activity's
@@ -24,7 +24,7 @@ final class ReminderClickHandler extends h_2 implements l_2 {
     }
     
     public final void handleClick(final Reminder reminder) {
-        i_2.e(reminder, (String)"p1");
+        Intrinsics.checkParameterIsNotNull(reminder, (String)"p1");
         ReminderActivity.editReminderFrom((ReminderActivity)this.e, reminder);
     }
 }

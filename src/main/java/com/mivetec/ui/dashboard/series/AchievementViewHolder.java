@@ -20,7 +20,7 @@ import d.b.a.l.g_2;
 
 import i.n_2;
 import i.r.c.l_2;
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -61,11 +61,11 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
         // Each branch sets cvFree, imgBlocked, the click listener and the lytAvailable background
         // again. A recycled holder would otherwise keep the previous achievement's state.
-        if (!i_2.a(achievement.getAvailable(), Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(achievement.getAvailable(), Boolean.FALSE)) {
             RelativeLayout lytAvailable = view.findViewById(ResourceIds.lytAvailable);
             lytAvailable.setBackground(null);
 
-            if (i_2.a(achievement.getAlwaysFree(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(achievement.getAlwaysFree(), Boolean.TRUE)) {
                 CardView cvFree = view.findViewById(ResourceIds.cvFree);
                 ViewExtensionsKt.show(cvFree);
 
@@ -97,7 +97,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
             // Unlocked once its series is completed, or when it is always free
             View.OnClickListener listener;
-            if (completed || i_2.a(achievement.getAlwaysFree(), Boolean.TRUE)) {
+            if (completed || Intrinsics.areEqual(achievement.getAlwaysFree(), Boolean.TRUE)) {
                 ImageView imgBlocked = view.findViewById(ResourceIds.imgBlocked);
                 ViewExtensionsKt.invisible(imgBlocked);
                 listener = new View.OnClickListener() {

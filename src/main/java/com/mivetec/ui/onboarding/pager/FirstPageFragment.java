@@ -11,7 +11,7 @@ import com.mivetec.R;
 
 import d.b.a.e_2;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class FirstPageFragment extends j_2 {
 
     @Override
     public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller rather than added twice.
         View rootView = layoutInflater.inflate(R.layout.onboarding_first_page_fragment, viewGroup, false);

@@ -12,7 +12,7 @@ import com.mivetec.R;
 
 import d.b.a.e_2;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class FourthPageFragment extends j_2 {
 
     @Override
     public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller.
         View rootView = layoutInflater.inflate(R.layout.onboarding_fourth_page_fragment, viewGroup, false);
@@ -29,7 +29,7 @@ public final class FourthPageFragment extends j_2 {
         // Cast to EmojiTextView below, so the layout must declare txtOnboardingFourthText with
         // that type or a ClassCastException is thrown.
         View findViewById = rootView.findViewById(R.id.txtOnboardingFourthText);
-        i_2.d(findViewById, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
         ((EmojiTextView) findViewById).setText(H(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
         return rootView;
     }

@@ -4,12 +4,12 @@ import android.support.v4.app.j_2;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.s;
 
-import i.r.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingPagerAdapter extends s {
     public OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        i_2.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
     }
 
     @Override
