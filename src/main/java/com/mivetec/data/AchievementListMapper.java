@@ -2,30 +2,33 @@ package com.mivetec.data;
 
 import com.mivetec.model.Achievement;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Maps each snapshot child to an Achievement and collects them in holder.d's list.
+ * Maps each snapshot child to an Achievement and collects them in holder.element's list.
  */
-final class AchievementListMapper extends i.r.d.j_2<ArrayList<Achievement>>
-        implements i.r.c.l_2<com.google.firebase.f.a_2, ArrayList<Achievement>> {
-    final i.r.d.q holder;
+final class AchievementListMapper extends Lambda<ArrayList<Achievement>>
+        implements Function1<com.google.firebase.f.a_2, ArrayList<Achievement>> {
+    final Ref.ObjectRef holder;
 
-    AchievementListMapper(i.r.d.q holder) {
+    AchievementListMapper(Ref.ObjectRef holder) {
         super(1);
         this.holder = holder;
     }
 
     @Override
-    public final ArrayList<Achievement> e(com.google.firebase.f.a_2 it) {
+    public final ArrayList<Achievement> invoke(com.google.firebase.f.a_2 it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable<com.google.firebase.f.a_2> children = it.b();
         Intrinsics.checkExpressionValueIsNotNull(children, "it.children");
         // The caller receives this held list itself rather than a new one.
-        ArrayList achievements = (ArrayList) this.holder.d;
+        ArrayList achievements = (ArrayList) this.holder.element;
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             Achievement achievement = (Achievement) ((com.google.firebase.f.a_2) iterator.next()).e(Achievement.class);

@@ -4,6 +4,7 @@ import com.mivetec.model.Achievement;
 import com.mivetec.prefs.UserPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -38,8 +39,8 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     public f.b.q<ArrayList<Achievement>> getAchievementById(String achievementId) {
         Intrinsics.checkParameterIsNotNull(achievementId, "achievementId");
         // Fresh list per call, so two calls never share results; the mapper appends into it.
-        i.r.d.q results = new i.r.d.q();
-        results.d = new ArrayList();
+        Ref.ObjectRef results = new Ref.ObjectRef();
+        results.element = new ArrayList();
         AchievementByIdMapper iter = new AchievementByIdMapper(results);
         // Builds the query from the achievements path, the "id" key and achievementId, then maps
         // each snapshot through the adapter.
@@ -50,8 +51,8 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
 
     @Override
     public f.b.q<ArrayList<Achievement>> getAchievements() {
-        i.r.d.q results = new i.r.d.q();
-        results.d = new ArrayList();
+        Ref.ObjectRef results = new Ref.ObjectRef();
+        results.element = new ArrayList();
         AchievementListMapper iter = new AchievementListMapper(results);
         // Same pattern as getAchievementById but over the whole achievements path, keyed on
         // "number" with no filter value.

@@ -1,17 +1,19 @@
 package com.mivetec.data;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Lets a one-argument l_2 function be passed where e_2 is expected.
+ * Lets a one-argument Function1 be passed where e_2 is expected.
  */
 final class RxFunctionAdapter implements f.b.a0.e_2 {
-    private final i.r.c.l_2 function;
+    private final Function1 function;
 
-    RxFunctionAdapter(i.r.c.l_2 function) {
+    RxFunctionAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object p1) {
-        return this.function.e(p1);
+        return this.function.invoke(p1);
     }
 }

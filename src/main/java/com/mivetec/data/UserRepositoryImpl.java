@@ -6,8 +6,9 @@ import com.mivetec.model.User;
 import com.mivetec.prefs.UserPrefs;
 import com.mivetec.exceptions.NoUserLoggedException;
 import com.google.firebase.auth.FirebaseAuth;
-import i.n_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,13 +57,13 @@ public final class UserRepositoryImpl implements UserRepository {
     Intrinsics.checkParameterIsNotNull(name, "name");
     // ref carries the User built in the mapping step to the later action. It stays null unless
     // that step ran, so the null check at 79 then skips caching.
-    i.r.d.q ref = new i.r.d.q<User>();
-    ref.d = null;
+    Ref.ObjectRef ref = new Ref.ObjectRef<User>();
+    ref.element = null;
     f.b.q result = e.a.c_2.a(firebaseAuth, email, password).g(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.f_2>() {
       @Override
       public final f.b.f_2 apply(com.google.firebase.auth.b_2 it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        i.r.d.q userRef = ref;
+        Ref.ObjectRef userRef = ref;
         com.google.firebase.auth.k_2 userForId = it.a();
         Intrinsics.checkExpressionValueIsNotNull(userForId, "it.user");
         String uid = userForId.d();
@@ -70,19 +71,19 @@ public final class UserRepositoryImpl implements UserRepository {
         Intrinsics.checkExpressionValueIsNotNull(userForEmail, "it.user");
         String userEmail = userForEmail.b();
         String str = name;
-        userRef.d = new User(uid, userEmail, str, null, null);
+        userRef.element = new User(uid, userEmail, str, null, null);
         com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
         com.google.firebase.auth.k_2 userForPath = it.a();
         Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");
         // The profile is written under users/<uid>. loadUser reads this same path, so both must
         // keep the same key layout.
-        return e.a.d_2.d(users.t(userForPath.d()), (User) ref.d);
+        return e.a.d_2.d(users.t(userForPath.d()), (User) ref.element);
       }
     }).j(new f.b.a0.a_2() {
       @Override
       public final void run() {
         UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
-        User user = (User) ref.d;
+        User user = (User) ref.element;
         if (user != null) {
           userPrefs.saveUser(user);
         }
