@@ -9,6 +9,7 @@ import com.mivetec.model.UserProgress;
 
 import d.d.b.e_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
@@ -126,7 +127,7 @@ public final class SharedPrefsStore implements UserPrefs {
       Type type = (new CorpLoginTypeToken()).e();
       return (List)this.gson.j(corp, type);
     } else {
-      return i.o.g_2.b();
+      return CollectionsKt.emptyList();
     }
   }
 

@@ -1,7 +1,9 @@
 package com.mivetec.util;
 
 import com.mivetec.model.Audio;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -15,9 +17,9 @@ public final class AudioTimeKt {
      */
     public static final int parseFirstTimePart(Audio $this$getAudioTime) {
         Intrinsics.checkParameterIsNotNull($this$getAudioTime, "$this$getAudioTime");
-        List timeParts = i.v.e_2.y($this$getAudioTime.getTime(), new String[]{":"}, false, 0, 6, null);
+        List timeParts = StringsKt.split($this$getAudioTime.getTime(), new String[]{":"}, false, 0);
         // Integer.parseInt throws NumberFormatException when that part is empty or not an integer,
         // e.g. "3:45" gives 3.
-        return Integer.parseInt((String)i.o.g_2.i(timeParts));
+        return Integer.parseInt((String)CollectionsKt.first(timeParts));
     }
 }

@@ -1,6 +1,7 @@
 package com.mivetec.util;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -27,7 +28,7 @@ public final class Md5Kt {
         }
 
         if(digest != null) {
-            byte[] bytes = $this$md5.getBytes(i.v.c_2.a);
+            byte[] bytes = $this$md5.getBytes(Charsets.UTF_8);
             Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
             digest.update(bytes, 0, bytes.length);
         }

@@ -1,7 +1,7 @@
 package com.mivetec.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import i.r.d.t;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -12,7 +12,7 @@ public final class TimeFormatKt {
      * gives "62:05".
      */
     public static final String formatMinutesSeconds(long $this$formatMinutesSeconds) {
-        t stringCompanion = t.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = "%02d:%02d";
         Object[] args = new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds($this$formatMinutesSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes($this$formatMinutesSeconds)))};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
@@ -26,7 +26,7 @@ public final class TimeFormatKt {
      * 00min".
      */
     public static final String formatHoursMinutes(long $this$formatHoursMinutes) {
-        t stringCompanion = t.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = "%02dh %02dmin";
         Object[] args = new Object[]{Long.valueOf(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)), Long.valueOf(TimeUnit.SECONDS.toMinutes($this$formatHoursMinutes) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours($this$formatHoursMinutes)))};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));

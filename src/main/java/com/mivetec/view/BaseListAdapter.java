@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	private List<? extends T> items = i.o.g_2.b();
+	private List<? extends T> items = CollectionsKt.emptyList();
 
 	/** Returns the layout resource used for the item; it doubles as the view type. */
 	protected abstract int getViewTypeForItem(int position, T item);

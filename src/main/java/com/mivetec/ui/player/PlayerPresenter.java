@@ -12,8 +12,9 @@ import com.mivetec.util.DisposableExtKt;
 
 import f.b.q;
 
-import i.h_2;
-import i.o.w;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -41,7 +42,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
         private Companion() {
         }
 
-        public Companion(i.r.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -80,18 +81,18 @@ public final class PlayerPresenter implements PlayerCallbacks {
     public void loadPlayerData() {
         io.reactivex.Observable observeUserId = this.userDataSource.observeUserId();
         io.reactivex.Observable observeUserName = this.userDataSource.observeUserName();
-        q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, h_2<String, String>>() {
+        q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, Pair<String, String>>() {
             @Override
-            public h_2<String, String> a(String voice, String time) {
+            public Pair<String, String> a(String voice, String time) {
                 Intrinsics.checkParameterIsNotNull(voice, "voice");
                 Intrinsics.checkParameterIsNotNull(time, "time");
-                return new h_2<>(voice, time);
+                return new Pair<>(voice, time);
             }
         });
-        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<h_2<String, String>>() {
+        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<Pair<String, String>>() {
             @Override
-            public void d(h_2<String, String> pair) {
-                PlayerPresenter.this.view.showVoiceTime(pair.a(), pair.b());
+            public void d(Pair<String, String> pair) {
+                PlayerPresenter.this.view.showVoiceTime(pair.getFirst(), pair.getSecond());
             }
         });
         DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
@@ -121,7 +122,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         // Series progress is seeded only for meditations in a series, as a single
                         // entry mapping the series id to progress.
                         if (serieId != null) {
-                            newProgress.setSeriesProgress(w.e(new h_2<>(serieId, progress)));
+                            newProgress.setSeriesProgress(MapsKt.hashMapOf(new Pair<>(serieId, progress)));
                         }
                         // A non-null userProgress is saved as passed, so the view receives exactly
                         // the object that was stored.
@@ -226,11 +227,11 @@ public final class PlayerPresenter implements PlayerCallbacks {
                     } else {
                         // A one-entry map is created only when the meditation has a series id;
                         // otherwise seriesCompleted stays null.
-                        h_2[] pairs = new h_2[1];
+                        Pair[] pairs = new Pair[1];
                         String completedSerieId = userMeditation.getSerieId();
                         if (completedSerieId != null) {
-                            pairs[0] = new h_2<>(completedSerieId, Boolean.TRUE);
-                            userProgress.setSeriesCompleted(w.e(pairs));
+                            pairs[0] = new Pair<>(completedSerieId, Boolean.TRUE);
+                            userProgress.setSeriesCompleted(MapsKt.hashMapOf(pairs));
                         }
                     }
                 }

@@ -24,6 +24,7 @@ import com.mivetec.view.ImageViewTopCrop;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,8 +112,8 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
         Session longSession;
         Audio longAudio;
         Integer longDuration = null;
-        Integer shortDuration = (map == null || (shortSession = (Session) i.o.g_2.n(map.values(), ShortAudioComparator.INSTANCE)) == null || (shortAudio = shortSession.getShortAudio()) == null) ? null : AudioTimeKt.parseFirstTimePart(shortAudio);
-        if (!(map == null || (longSession = (Session) i.o.g_2.n(map.values(), LongAudioComparator.INSTANCE)) == null || (longAudio = longSession.getLongAudio()) == null)) {
+        Integer shortDuration = (map == null || (shortSession = (Session) CollectionsKt.maxWithOrNull(map.values(), ShortAudioComparator.INSTANCE)) == null || (shortAudio = shortSession.getShortAudio()) == null) ? null : AudioTimeKt.parseFirstTimePart(shortAudio);
+        if (!(map == null || (longSession = (Session) CollectionsKt.maxWithOrNull(map.values(), LongAudioComparator.INSTANCE)) == null || (longAudio = longSession.getLongAudio()) == null)) {
             longDuration = AudioTimeKt.parseFirstTimePart(longAudio);
         }
         return TuplesKt.to(shortDuration, longDuration);
