@@ -1,10 +1,10 @@
 package com.mivetec;
 
-import i.n_2;
-import i.r.c.l_2;
-import i.r.d.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class CrashLogger extends h_2 implements l_2 {
+final class CrashLogger extends FunctionReferenceImpl implements Function1 {
     public static final CrashLogger INSTANCE = new CrashLogger();
 
     CrashLogger() {
@@ -16,9 +16,9 @@ final class CrashLogger extends h_2 implements l_2 {
      * the cast.
      */
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         logThrowable((Throwable) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void logThrowable(Throwable throwable) {

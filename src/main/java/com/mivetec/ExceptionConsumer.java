@@ -1,11 +1,11 @@
 package com.mivetec;
 
-import i.r.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 final class ExceptionConsumer implements f.b.a0.c_2 {
-    private final l_2 callback;
+    private final Function1 callback;
 
-    ExceptionConsumer(l_2 callback) {
+    ExceptionConsumer(Function1 callback) {
         this.callback = callback;
     }
 
@@ -15,6 +15,6 @@ final class ExceptionConsumer implements f.b.a0.c_2 {
      */
     @Override
     public final void d(Object obj) {
-        this.callback.e(obj);
+        this.callback.invoke(obj);
     }
 }

@@ -5,21 +5,21 @@ import com.mivetec.data.local.db.Reminder;
 import f.b.h_2;
 import f.b.q;
 
-import i.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 public interface ReminderRepository {
-  public q<n_2> updateReminder(Reminder reminder);
+  public q<Unit> updateReminder(Reminder reminder);
 
-  public q<n_2> insertReminder(Reminder reminder);
+  public q<Unit> insertReminder(Reminder reminder);
 
-  public q<n_2> deleteReminder(Reminder reminder);
+  public q<Unit> deleteReminder(Reminder reminder);
 
   /**
    * Acts on every stored reminder, not on a single one.
    */
-  public q<n_2> rescheduleAll();
+  public q<Unit> rescheduleAll();
 
   h_2<List<Reminder>> getReminders();
 }

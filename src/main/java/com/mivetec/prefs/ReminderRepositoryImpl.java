@@ -12,7 +12,7 @@ import com.mivetec.util.DisposableExtKt;
 import f.b.h_2;
 import f.b.q;
 
-import i.n_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -46,15 +46,15 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<n_2> updateReminder(final Reminder reminder) {
+  public q<Unit> updateReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<n_2> observable = q.s(new Callable<n_2>() {
+    q<Unit> observable = q.s(new Callable<Unit>() {
       @Override
-      public final n_2 call() {
+      public final Unit call() {
         // The DAO write happens inside the Callable, not when updateReminder itself is called. The
         // same holds for insert and delete.
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).update(reminder);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026pdateReminder(reminder) }");
@@ -62,13 +62,13 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<n_2> insertReminder(final Reminder reminder) {
+  public q<Unit> insertReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<n_2> observable = q.s(new Callable<n_2>() {
+    q<Unit> observable = q.s(new Callable<Unit>() {
       @Override
-      public final n_2 call() {
+      public final Unit call() {
         reminder.setId(ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).insert(reminder));
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026nsertReminder(reminder) }");
@@ -76,13 +76,13 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<n_2> deleteReminder(final Reminder reminder) {
+  public q<Unit> deleteReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<n_2> observable = q.s(new Callable<n_2>() {
+    q<Unit> observable = q.s(new Callable<Unit>() {
       @Override
-      public final n_2 call() {
+      public final Unit call() {
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).delete(reminder);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026eleteReminder(reminder) }");
@@ -91,10 +91,10 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
 
   // Deactivates all reminders, then hands every stored reminder to the reminder manager
   @Override
-  public q<n_2> rescheduleAll() {
-    q<n_2> observable = q.s(new Callable<n_2>() {
+  public q<Unit> rescheduleAll() {
+    q<Unit> observable = q.s(new Callable<Unit>() {
       @Override
-      public final n_2 call() {
+      public final Unit call() {
         // deactivateAll finishes before getAll is even requested, so the list handled below is
         // loaded after deactivation.
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
@@ -120,7 +120,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         // The subscription is kept in compositeDisposable for as long as this repository lives.
         // Nothing in this class disposes it, so each rescheduleAll adds one more entry.
         DisposableExtKt.addToCompositeDisposable(disp, ReminderRepositoryImpl.getCompositeDisposable(ReminderRepositoryImpl.this));
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026ompositeDisposable)\n    }");

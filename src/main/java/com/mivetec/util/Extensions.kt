@@ -27,7 +27,7 @@ fun View.startAlphaAnimation(duration: Long, visibility: Int) = ViewExtensionsKt
 fun EditText.isValidEmail(): Boolean = ViewExtensionsKt.isValidEmail(this)
 
 fun Snackbar.showSnackbarAction(action: String, color: Int? = null, listener: (View) -> Unit) =
-        ViewExtensionsKt.action(this, action, color) { listener(it); i.n_2.a }
+        ViewExtensionsKt.action(this, action, color) { listener(it); Unit }
 
 fun View.showSnackbar(messageRes: Int, backgroundColor: Int, action: Snackbar.() -> Unit) =
         Snackbar.make(this, resources.getString(messageRes), Snackbar.LENGTH_LONG).apply {

@@ -10,8 +10,8 @@ import android.widget.EditText;
 
 import com.mivetec.R;
 
-import i.n_2;
-import i.r.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewExtensionsKt {
      * @param listener - invoked when the action is clicked
      */
 
-    public static final void action(Snackbar $this$action, String action, Integer color, l_2<? super View, n_2> listener) {
+    public static final void action(Snackbar $this$action, String action, Integer color, Function1<? super View, Unit> listener) {
         Intrinsics.checkParameterIsNotNull($this$action, "$this$action");
         Intrinsics.checkParameterIsNotNull(action, "action");
         Intrinsics.checkParameterIsNotNull(listener, "listener");

@@ -14,13 +14,16 @@ import com.mivetec.R;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog showing a loading layout with an optional message, and a callback that runs when it is
  * dismissed.
  */
 public final class LoadingDialogFragment extends DialogFragment {
 	private String message;
-	private i.r.c.a_2<i.n_2> onDismissCallback;
+	private Function0<Unit> onDismissCallback;
 	private HashMap cachedViews;
 
 	public void clearCachedViews() {
@@ -31,7 +34,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 
 	}
 
-	public final void setOnDismissCallback(i.r.c.a_2<i.n_2> onDismissCallback) {
+	public final void setOnDismissCallback(Function0<Unit> onDismissCallback) {
 		this.onDismissCallback = onDismissCallback;
 	}
 
@@ -77,11 +80,11 @@ public final class LoadingDialogFragment extends DialogFragment {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		super.onDismiss(dialog);
-		i.r.c.a_2<i.n_2> callback = this.onDismissCallback;
+		Function0<Unit> callback = this.onDismissCallback;
 		if (callback != null) {
 			// Runs after the fragment's own dismiss handling. With no callback set, nothing is
 			// notified.
-			callback.b();
+			callback.invoke();
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.github.salomonbrys.kodein.bindings.Binding;
 import d.c.a.a.g0.KodeinView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kodein 4 (com.github.salomonbrys.kodein.Kodein) under its obfuscated name. Extends the real
@@ -80,7 +81,7 @@ public interface j_2 extends Kodein {
             this(new Kodein.Module(allowSilentOverride, b_2.body(init)));
         }
 
-        public g_2(boolean allowSilentOverride, Function1<? super b_2, ?> init, int mask, i.r.d.e_2 marker) {
+        public g_2(boolean allowSilentOverride, Function1<? super b_2, ?> init, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) == 0 && allowSilentOverride, init);
         }
     }

@@ -15,7 +15,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import i.n_2;
 import kotlin.Unit;
 
 /**
@@ -104,16 +103,16 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         Disposable logoutDisposable = userDataSource
             .observeSettings()
             .subscribeOn(schedulerProvider.io())
-            .flatMap(new Function<Unit, ObservableSource<n_2>>() {
+            .flatMap(new Function<Unit, ObservableSource<Unit>>() {
                 @Override
-                public final ObservableSource<n_2> apply(Unit it) {
+                public final ObservableSource<Unit> apply(Unit it) {
                     return reminderDataSource.rescheduleAll();
                 }
             })
             .observeOn(schedulerProvider.mainThread())
-            .subscribe(new Consumer<n_2>() {
+            .subscribe(new Consumer<Unit>() {
                 @Override
-                public final void accept(n_2 unit) {
+                public final void accept(Unit unit) {
                     n.a.a_2.a("user logged out!");
                     view.navigateToLogin();
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.mivetec.ResourceIds;
 import com.mivetec.data.local.db.Reminder;
 
-import i.r.c.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the switch state at click time. The switch has already toggled by then, so the value
@@ -25,12 +25,12 @@ final class CheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        p checkListener = ReminderViewHolder.getOnCheckChanged(this.holder);
+        Function2 checkListener = ReminderViewHolder.getOnCheckChanged(this.holder);
         Reminder clickedReminder = this.reminder;
         SwitchCompat switchActive = (SwitchCompat)this.root.findViewById(ResourceIds.switchActive);
 
         // The listener has a raw type, so this call is unchecked.
-        checkListener.d(clickedReminder, switchActive.isChecked());
+        checkListener.invoke(clickedReminder, switchActive.isChecked());
     }
 	
 }

@@ -5,7 +5,7 @@ import com.mivetec.data.local.db.Reminder;
 import com.mivetec.prefs.ReminderRepository;
 import com.mivetec.util.DisposableExtKt;
 
-import i.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         f.b.y.c_2 disposable = dataSource.insertReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
-                .E((n_2 it) -> {
+                .E((Unit it) -> {
                     view.setEmptyState(false);
                     // Scheduled once inserted: the id Room gives it is the alarm's request code.
                     reminderManager.scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
@@ -80,7 +80,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         f.b.y.c_2 disposable = dataSource.deleteReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
-                .E((n_2 it) -> {
+                .E((Unit it) -> {
                     reminderManager.cancelReminder(reminder);
                     view.refreshList(true);
                     view.showDeleteMessage();

@@ -2,7 +2,8 @@ package com.mivetec.ui.reminders;
 
 import com.mivetec.data.local.db.Reminder;
 
-import i.t.g_2;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,9 +13,9 @@ import java.util.List;
  */
 final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
 
-        private final i.d_2 scheduler;
+        private final Lazy scheduler;
 
-        private final g_2 extra;
+        private final KProperty extra;
 
 
     /**
@@ -35,7 +36,7 @@ final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
         this.scheduleAll((List)value);
     }
 
-    ReminderScheduleConsumer(final i.d_2 scheduler, final g_2 extra) {
+    ReminderScheduleConsumer(final Lazy scheduler, final KProperty extra) {
         this.scheduler = scheduler;
         this.extra = extra;
     }

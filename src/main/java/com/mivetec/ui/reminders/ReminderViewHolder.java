@@ -12,9 +12,9 @@ import com.mivetec.data.local.db.Reminder;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
 
-import i.n_2;
-import i.r.c.l_2;
-import i.r.c.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one reminder row. Holders are reused for other reminders, so the listeners are set again
@@ -23,22 +23,22 @@ import i.r.c.p;
 public final class ReminderViewHolder extends RecyclerView.ViewHolder implements BaseListAdapter.ViewHolderBinder<Reminder> {
 
     private final View rootView;
-    private final l_2<Reminder, n_2> onItemClick;
-    private final p<Reminder, Boolean, n_2> onCheckChanged;
-    private final l_2<Reminder, n_2> onDeleteClick;
+    private final Function1<Reminder, Unit> onItemClick;
+    private final Function2<Reminder, Boolean, Unit> onCheckChanged;
+    private final Function1<Reminder, Unit> onDeleteClick;
 
     // When set, every row shows its delete button instead of the active switch
     private static boolean switchHidden;
 
-    public ReminderViewHolder(View view, Context context, l_2<? super Reminder, n_2> clickListener, 
-        p<? super Reminder, ? super Boolean, n_2> checkListener, l_2<? super Reminder, n_2> deleteClickListener) {
+    public ReminderViewHolder(View view, Context context, Function1<? super Reminder, Unit> clickListener, 
+        Function2<? super Reminder, ? super Boolean, Unit> checkListener, Function1<? super Reminder, Unit> deleteClickListener) {
         super(view);
         this.rootView = view;
         // These casts are unchecked. The listeners accept supertypes of Reminder, so calling them
         // with a Reminder stays valid.
-        this.onItemClick = (l_2<Reminder, n_2>)clickListener;
-        this.onCheckChanged = (p<Reminder, Boolean, n_2>)checkListener;
-        this.onDeleteClick = (l_2<Reminder, n_2>)deleteClickListener;
+        this.onItemClick = (Function1<Reminder, Unit>)clickListener;
+        this.onCheckChanged = (Function2<Reminder, Boolean, Unit>)checkListener;
+        this.onDeleteClick = (Function1<Reminder, Unit>)deleteClickListener;
     }
 
     public static final ReminderViewHolder.Companion Companion = new ReminderViewHolder.Companion();
@@ -47,7 +47,7 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder implements
      * Static accessor so that CheckClickListener, a separate class, can reach the private
      * listener.
      */
-    public static final p<Reminder, Boolean, n_2> getOnCheckChanged(ReminderViewHolder holder) {
+    public static final Function2<Reminder, Boolean, Unit> getOnCheckChanged(ReminderViewHolder holder) {
         return holder.onCheckChanged;
     }
 
@@ -75,7 +75,7 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder implements
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ReminderViewHolder.this.onItemClick.e(reminder);
+                ReminderViewHolder.this.onItemClick.invoke(reminder);
             }
         });
 
@@ -85,7 +85,7 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder implements
         ((LinearLayout)root.findViewById(ResourceIds.reminderDeleteBtn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ReminderViewHolder.this.onDeleteClick.e(reminder);
+                ReminderViewHolder.this.onDeleteClick.invoke(reminder);
             }
         });
 

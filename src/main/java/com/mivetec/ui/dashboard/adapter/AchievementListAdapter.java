@@ -10,8 +10,8 @@ import com.mivetec.model.UserProgress;
 import com.mivetec.ui.dashboard.series.AchievementViewHolder;
 import com.mivetec.view.BaseListAdapter;
 
-import i.n_2;
-import i.r.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every row uses one layout, and each row is bound with the progress the adapter holds at bind
@@ -20,14 +20,14 @@ import i.r.c.l_2;
 public final class AchievementListAdapter extends BaseListAdapter<Achievement> {
 
     private final Context context;
-    private final l_2<Achievement, n_2> clickListener;
+    private final Function1<Achievement, Unit> clickListener;
     private UserProgress progress;
 
-    public AchievementListAdapter(Context context, l_2<? super Achievement, n_2> clickListener, UserProgress userProgress) {
+    public AchievementListAdapter(Context context, Function1<? super Achievement, Unit> clickListener, UserProgress userProgress) {
         this.context = context;
         // The cast drops the wildcard so one listener can be handed to every holder. Holders only
         // call it with an Achievement taken from this list.
-        this.clickListener = (l_2<Achievement, n_2>) clickListener;
+        this.clickListener = (Function1<Achievement, Unit>) clickListener;
         this.progress = userProgress;
     }
 

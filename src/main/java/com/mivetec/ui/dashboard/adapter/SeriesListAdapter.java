@@ -13,7 +13,7 @@ import com.mivetec.view.BaseListAdapter;
 import com.mivetec.view.ImageViewTopCrop;
 
 import kotlin.Unit;
-import i.r.c.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Every row uses one layout. Each row is given its position plus the adapter's current showDetails
@@ -22,13 +22,13 @@ import i.r.c.r;
 public final class SeriesListAdapter extends BaseListAdapter<Serie> {
 
     private final Context context;
-    private final r<Serie, ImageViewTopCrop, TextView, Integer, Unit> clickListener;
+    private final Function4<Serie, ImageViewTopCrop, TextView, Integer, Unit> clickListener;
     private boolean showDetails;
     private UserProgress progress;
 
-    public SeriesListAdapter(Context context, r<? super Serie, ? super ImageViewTopCrop, ? super TextView, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress progress) {
+    public SeriesListAdapter(Context context, Function4<? super Serie, ? super ImageViewTopCrop, ? super TextView, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress progress) {
         this.context = context;
-        this.clickListener = (r<Serie, ImageViewTopCrop, TextView, Integer, Unit>) clickListener;
+        this.clickListener = (Function4<Serie, ImageViewTopCrop, TextView, Integer, Unit>) clickListener;
         this.showDetails = showDetails;
         this.progress = progress;
     }

@@ -11,7 +11,7 @@ import com.mivetec.ui.dashboard.series.SessionViewHolder;
 import com.mivetec.view.BaseListAdapter;
 
 import kotlin.Unit;
-import i.r.c.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every row uses one layout. layoutMode is fixed for the adapter's lifetime, and the given
@@ -19,16 +19,16 @@ import i.r.c.p;
  */
 public final class SessionListAdapter extends BaseListAdapter<Session> {
     private final Context context;
-    private final p<Session, Integer, Unit> clickListener;
+    private final Function2<Session, Integer, Unit> clickListener;
     private boolean showDetails;
     /**
      * This is passed unchanged to every holder created by this adapter.
      */
     private final int layoutMode;
 
-    public SessionListAdapter(Context context, p<? super Session, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
+    public SessionListAdapter(Context context, Function2<? super Session, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
         this.context = context;
-        this.clickListener = (p<Session, Integer, Unit>) clickListener;
+        this.clickListener = (Function2<Session, Integer, Unit>) clickListener;
         this.showDetails = showDetails;
         this.layoutMode = layoutMode;
     }

@@ -18,8 +18,8 @@ import com.mivetec.view.BaseListAdapter;
 import d.b.a.e_2;
 import d.b.a.l.g_2;
 
-import i.n_2;
-import i.r.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -31,12 +31,12 @@ import java.util.Map;
 public final class AchievementViewHolder extends RecyclerView.ViewHolder implements BaseListAdapter.ViewHolderBinder<Achievement> {
 
     private final View view;
-    private final l_2<Achievement, n_2> clickListener;
+    private final Function1<Achievement, Unit> clickListener;
 
-    public AchievementViewHolder(View view, Context context, l_2<? super Achievement, n_2> clickListener) {
+    public AchievementViewHolder(View view, Context context, Function1<? super Achievement, Unit> clickListener) {
         super(view);
         this.view = view;
-        this.clickListener = (l_2<Achievement, n_2>) clickListener;
+        this.clickListener = (Function1<Achievement, Unit>) clickListener;
     }
 
     // Binding is done through bindAchievement, which also needs the user's progress.
@@ -103,7 +103,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
                 listener = new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        clickListener.e(achievement);
+                        clickListener.invoke(achievement);
                     }
                 };
             } else {
