@@ -1,10 +1,12 @@
 package com.mivetec;
 
+import com.google.firebase.database.DatabaseReference;
+
 import d.c.a.a.x;
 
 /**
  * Passed to m_2 with FirebaseOptionsFactory, whose result has this type.
  */
-public final class FirebaseAppTypeA extends x<com.google.firebase.f.d_2> {
+public final class FirebaseAppTypeA extends x<DatabaseReference> {
 
 }

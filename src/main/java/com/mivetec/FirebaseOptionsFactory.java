@@ -1,11 +1,15 @@
 package com.mivetec;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Logger;
+
 import d.c.a.a.g0.h_2;
 
 import i.r.c.l_2;
 import i.r.d.j_2;
 
-final class FirebaseOptionsFactory extends j_2<com.google.firebase.f.d_2> implements l_2<h_2, com.google.firebase.f.d_2> {
+final class FirebaseOptionsFactory extends j_2<DatabaseReference> implements l_2<h_2, DatabaseReference> {
    public static final FirebaseOptionsFactory INSTANCE = new FirebaseOptionsFactory();
 
    FirebaseOptionsFactory() {
@@ -13,10 +17,10 @@ final class FirebaseOptionsFactory extends j_2<com.google.firebase.f.d_2> implem
    }
 
    @Override
-   public final com.google.firebase.f.d_2 e(h_2 $receiver) {
-      com.google.firebase.f.f_2 builder = com.google.firebase.f.f_2.a();
-      builder.e(com.google.firebase.f.h_2.DEBUG);
-      builder.f(true);
-      return builder.c();
+   public final DatabaseReference e(h_2 $receiver) {
+      FirebaseDatabase builder = FirebaseDatabase.getInstance();
+      builder.setLogLevel(Logger.Level.DEBUG);
+      builder.setPersistenceEnabled(true);
+      return builder.getReference();
    }
 }

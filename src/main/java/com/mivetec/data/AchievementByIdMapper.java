@@ -1,5 +1,6 @@
 package com.mivetec.data;
 
+import com.google.firebase.database.DataSnapshot;
 import com.mivetec.model.Achievement;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import java.util.Iterator;
  * holder.element.
  */
 final class AchievementByIdMapper extends Lambda<ArrayList<Achievement>>
-        implements Function1<com.google.firebase.f.a_2, ArrayList<Achievement>> {
+        implements Function1<DataSnapshot, ArrayList<Achievement>> {
     final Ref.ObjectRef holder;
 
     AchievementByIdMapper(Ref.ObjectRef holder) {
@@ -24,15 +25,15 @@ final class AchievementByIdMapper extends Lambda<ArrayList<Achievement>>
     }
 
     @Override
-    public final ArrayList<Achievement> invoke(com.google.firebase.f.a_2 it) {
+    public final ArrayList<Achievement> invoke(DataSnapshot it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Iterable<com.google.firebase.f.a_2> children = it.b();
+        Iterable<DataSnapshot> children = it.getChildren();
         Intrinsics.checkExpressionValueIsNotNull(children, "it.children");
         // The list returned is the holder's own list, not a copy.
         ArrayList achievements = (ArrayList) this.holder.element;
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            Achievement achievement = (Achievement) ((com.google.firebase.f.a_2) iterator.next()).e(Achievement.class);
+            Achievement achievement = (Achievement) ((DataSnapshot) iterator.next()).getValue(Achievement.class);
             // Children that map to null are skipped.
             if (achievement != null) {
                 achievements.add(achievement);

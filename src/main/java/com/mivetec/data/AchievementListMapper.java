@@ -1,5 +1,6 @@
 package com.mivetec.data;
 
+import com.google.firebase.database.DataSnapshot;
 import com.mivetec.model.Achievement;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import java.util.Iterator;
  * Maps each snapshot child to an Achievement and collects them in holder.element's list.
  */
 final class AchievementListMapper extends Lambda<ArrayList<Achievement>>
-        implements Function1<com.google.firebase.f.a_2, ArrayList<Achievement>> {
+        implements Function1<DataSnapshot, ArrayList<Achievement>> {
     final Ref.ObjectRef holder;
 
     AchievementListMapper(Ref.ObjectRef holder) {
@@ -23,15 +24,15 @@ final class AchievementListMapper extends Lambda<ArrayList<Achievement>>
     }
 
     @Override
-    public final ArrayList<Achievement> invoke(com.google.firebase.f.a_2 it) {
+    public final ArrayList<Achievement> invoke(DataSnapshot it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Iterable<com.google.firebase.f.a_2> children = it.b();
+        Iterable<DataSnapshot> children = it.getChildren();
         Intrinsics.checkExpressionValueIsNotNull(children, "it.children");
         // The caller receives this held list itself rather than a new one.
         ArrayList achievements = (ArrayList) this.holder.element;
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            Achievement achievement = (Achievement) ((com.google.firebase.f.a_2) iterator.next()).e(Achievement.class);
+            Achievement achievement = (Achievement) ((DataSnapshot) iterator.next()).getValue(Achievement.class);
             // A child that yields null adds nothing.
             if (achievement != null) {
                 achievements.add(achievement);

@@ -18,7 +18,7 @@ final class AchievementRepositoryFactory extends i.r.d.j_2<AchievementRepository
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(context, "ctx");
         AchievementFirebaseKey firebaseKey = new AchievementFirebaseKey();
-        // Argument order must match AchievementRepositoryImpl: the d_2 value for
+        // Argument order must match AchievementRepositoryImpl: the DatabaseReference for
         // AchievementFirebaseKey first, then the UserPrefs for AchievementPrefsKey.
         AchievementRepositoryImpl achievementRepositoryImpl = new AchievementRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new AchievementPrefsContextKey(), context), new AchievementPrefsKey(), null));
         return achievementRepositoryImpl;

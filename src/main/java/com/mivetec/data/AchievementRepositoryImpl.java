@@ -1,5 +1,8 @@
 package com.mivetec.data;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import com.mivetec.model.Achievement;
 import com.mivetec.prefs.UserPrefs;
 
@@ -10,10 +13,10 @@ import java.util.ArrayList;
 
 public final class AchievementRepositoryImpl implements AchievementRepository {
 
-    private final com.google.firebase.f.d_2 firebaseDatabase;
+    private final DatabaseReference firebaseDatabase;
     private final UserPrefs sharedPrefs;
 
-    public AchievementRepositoryImpl(com.google.firebase.f.d_2 firebaseDatabase,
+    public AchievementRepositoryImpl(DatabaseReference firebaseDatabase,
             UserPrefs sharedPrefs) {
         Intrinsics.checkParameterIsNotNull(firebaseDatabase, "firebaseDatabase");
         Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
@@ -44,7 +47,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         AchievementByIdMapper iter = new AchievementByIdMapper(results);
         // Builds the query from the achievements path, the "id" key and achievementId, then maps
         // each snapshot through the adapter.
-        f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(this.firebaseDatabase.t("achievements").f("id").d(achievementId), new RxFunctionAdapter(iter)).p();
+        f.b.q<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(this.firebaseDatabase.child("achievements").orderByChild("id").equalTo(achievementId), new RxFunctionAdapter(iter)).p();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }
@@ -56,9 +59,9 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         AchievementListMapper iter = new AchievementListMapper(results);
         // Same pattern as getAchievementById but over the whole achievements path, keyed on
         // "number" with no filter value.
-        com.google.firebase.f.k_2 query = this.firebaseDatabase.t("achievements").f("number");
-        query.e(true);
-        f.b.q<ArrayList<Achievement>> observable = e.a.d_2.b(query, new RxFunctionAdapter(iter)).p();
+        Query query = this.firebaseDatabase.child("achievements").orderByChild("number");
+        query.keepSynced(true);
+        f.b.q<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(query, new RxFunctionAdapter(iter)).p();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }

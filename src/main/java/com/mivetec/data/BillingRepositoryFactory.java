@@ -18,7 +18,7 @@ final class BillingRepositoryFactory extends i.r.d.j_2<BillingRepositoryImpl>
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(activity, "ctx");
         // Order must match BillingRepositoryImpl: BillingManager and UserPrefs, each receiving the
-        // Activity under its own key, then the d_2 value and FirebaseAuth.
+        // Activity under its own key, then the DatabaseReference and FirebaseAuth.
         BillingRepositoryImpl billingRepositoryImpl = new BillingRepositoryImpl(d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new BillingManagerActivityKey(), activity), new BillingManagerKey(), null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new BillingPrefsActivityKey(), activity), new BillingPrefsKey(), null), receiver.a().b(new BillingFirebaseKey(), null), receiver.a().b(new BillingAuthKey(), null));
         return billingRepositoryImpl;
     }

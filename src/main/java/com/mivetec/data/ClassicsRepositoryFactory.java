@@ -18,7 +18,7 @@ final class ClassicsRepositoryFactory extends i.r.d.j_2<ClassicsRepositoryImpl>
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(context, "ctx");
         ClassicsFirebaseKey firebaseKey = new ClassicsFirebaseKey();
-        // Argument order must match ClassicsRepositoryImpl: the d_2 value for ClassicsFirebaseKey
+        // Argument order must match ClassicsRepositoryImpl: the DatabaseReference for ClassicsFirebaseKey
         // first, then UserPrefs.
         ClassicsRepositoryImpl classicsRepositoryImpl = new ClassicsRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ClassicsPrefsContextKey(), context), new ClassicsPrefsKey(), null));
         return classicsRepositoryImpl;

@@ -18,7 +18,7 @@ final class SeriesRepositoryFactory extends i.r.d.j_2<SeriesRepositoryImpl>
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(context, "ctx");
         SeriesFirebaseKey firebaseKey = new SeriesFirebaseKey();
-        // Argument order must match SeriesRepositoryImpl: the d_2 value for SeriesFirebaseKey
+        // Argument order must match SeriesRepositoryImpl: the DatabaseReference for SeriesFirebaseKey
         // first, then UserPrefs.
         SeriesRepositoryImpl seriesRepositoryImpl = new SeriesRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new SeriesPrefsContextKey(), context), new SeriesPrefsKey(), null));
         return seriesRepositoryImpl;

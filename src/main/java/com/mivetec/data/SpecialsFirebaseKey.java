@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.google.firebase.database.DatabaseReference;
+
 /**
- * Type argument is the d_2 class from com.google.firebase.f.
+ * Type argument is the Firebase DatabaseReference.
  */
-public final class SpecialsFirebaseKey extends d.c.a.a.x<com.google.firebase.f.d_2> {}
+public final class SpecialsFirebaseKey extends d.c.a.a.x<DatabaseReference> {}

@@ -18,7 +18,7 @@ final class SpecialsRepositoryFactory extends i.r.d.j_2<SpecialsRepositoryImpl>
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(context, "ctx");
         SpecialsFirebaseKey firebaseKey = new SpecialsFirebaseKey();
-        // Argument order must match SpecialsRepositoryImpl: the d_2 value for SpecialsFirebaseKey
+        // Argument order must match SpecialsRepositoryImpl: the DatabaseReference for SpecialsFirebaseKey
         // first, then UserPrefs.
         SpecialsRepositoryImpl specialsRepositoryImpl = new SpecialsRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new SpecialsPrefsContextKey(), context), new SpecialsPrefsKey(), null));
         return specialsRepositoryImpl;

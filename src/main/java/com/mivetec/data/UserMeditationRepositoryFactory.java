@@ -18,7 +18,7 @@ final class UserMeditationRepositoryFactory extends i.r.d.j_2<UserMeditationRepo
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(activity, "ctx");
         UserMeditationFirebaseKey firebaseKey = new UserMeditationFirebaseKey();
-        // Argument order must match UserMeditationRepositoryImpl: the d_2 value for
+        // Argument order must match UserMeditationRepositoryImpl: the DatabaseReference for
         // UserMeditationFirebaseKey first, then FirebaseAuth.
         UserMeditationRepositoryImpl userMeditationRepositoryImpl = new UserMeditationRepositoryImpl(receiver.a().b(firebaseKey, null), receiver.a().b(new UserMeditationAuthKey(), null));
         return userMeditationRepositoryImpl;

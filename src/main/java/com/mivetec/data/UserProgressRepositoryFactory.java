@@ -18,7 +18,7 @@ final class UserProgressRepositoryFactory extends i.r.d.j_2<UserProgressReposito
         i.r.d.i_2.e(receiver, "$receiver");
         i.r.d.i_2.e(activity, "ctx");
         UserProgressFirebaseKey firebaseKey = new UserProgressFirebaseKey();
-        // Order must match UserProgressRepositoryImpl: the d_2 value, then FirebaseAuth, then
+        // Order must match UserProgressRepositoryImpl: the DatabaseReference, then FirebaseAuth, then
         // UserPrefs, which receives the Activity under UserProgressPrefsActivityKey.
         UserProgressRepositoryImpl userProgressRepositoryImpl = new UserProgressRepositoryImpl(receiver.a().b(firebaseKey, null), receiver.a().b(new UserProgressAuthKey(), null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new UserProgressPrefsActivityKey(), activity), new UserProgressPrefsKey(), null));
         return userProgressRepositoryImpl;

@@ -19,7 +19,7 @@ final class UserRepositoryFactory extends i.r.d.j_2<UserRepositoryImpl>
         i.r.d.i_2.e(context, "ctx");
         UserAuthKey authKey = new UserAuthKey();
         UserFirebaseKey firebaseKey = new UserFirebaseKey();
-        // Order must match UserRepositoryImpl: FirebaseAuth, UserPrefs, the d_2 value, then
+        // Order must match UserRepositoryImpl: FirebaseAuth, UserPrefs, the DatabaseReference, then
         // CorpLoginApi. UserPrefs and CorpLoginApi each receive the Context under their own key.
         UserRepositoryImpl userRepositoryImpl = new UserRepositoryImpl(receiver.a().b(authKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new UserPrefsContextKey(), context), new UserPrefsKey(), null), receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new UserLoginApiContextKey(), context), new UserLoginApiKey(), null));
         return userRepositoryImpl;

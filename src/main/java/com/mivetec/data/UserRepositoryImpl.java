@@ -5,6 +5,9 @@ import com.mivetec.model.LoginCorp;
 import com.mivetec.model.User;
 import com.mivetec.prefs.UserPrefs;
 import com.mivetec.exceptions.NoUserLoggedException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ import java.util.concurrent.Callable;
 public final class UserRepositoryImpl implements UserRepository {
   private final FirebaseAuth firebaseAuth;
   private final UserPrefs prefs;
-  private final com.google.firebase.f.d_2 database;
+  private final DatabaseReference database;
   private final CorpLoginApi api;
 
   @Override
@@ -72,12 +75,12 @@ public final class UserRepositoryImpl implements UserRepository {
         String userEmail = userForEmail.b();
         String str = name;
         userRef.element = new User(uid, userEmail, str, null, null);
-        com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
+        DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
         com.google.firebase.auth.k_2 userForPath = it.a();
         Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");
         // The profile is written under users/<uid>. loadUser reads this same path, so both must
         // keep the same key layout.
-        return e.a.d_2.d(users.t(userForPath.d()), (User) ref.element);
+        return RxFirebaseDatabase.setValue(users.child(userForPath.d()), (User) ref.element);
       }
     }).j(new f.b.a0.a_2() {
       @Override
@@ -101,12 +104,12 @@ public final class UserRepositoryImpl implements UserRepository {
       @Override
       public final f.b.p<? extends User> apply(com.google.firebase.auth.b_2 it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        com.google.firebase.f.d_2 users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).t("users");
+        DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
         com.google.firebase.auth.k_2 firebaseUser = it.a();
         Intrinsics.checkExpressionValueIsNotNull(firebaseUser, "it.user");
-        com.google.firebase.f.k_2 userQuery = users.t(firebaseUser.d());
-        userQuery.e(true);
-        return e.a.d_2.c(userQuery, User.class);
+        Query userQuery = users.child(firebaseUser.d());
+        userQuery.keepSynced(true);
+        return RxFirebaseDatabase.observeSingleValueEvent(userQuery, User.class);
       }
     }).d(new f.b.a0.c_2<User>() {
       @Override
@@ -208,7 +211,7 @@ public final class UserRepositoryImpl implements UserRepository {
     return result;
   }
 
-  public UserRepositoryImpl(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, com.google.firebase.f.d_2 firebaseDatabase, CorpLoginApi api) {
+  public UserRepositoryImpl(FirebaseAuth firebaseAuth, UserPrefs sharedPrefs, DatabaseReference firebaseDatabase, CorpLoginApi api) {
     Intrinsics.checkParameterIsNotNull(firebaseAuth, "firebaseAuth");
     Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
     Intrinsics.checkParameterIsNotNull(firebaseDatabase, "firebaseDatabase");
@@ -219,7 +222,7 @@ public final class UserRepositoryImpl implements UserRepository {
     this.api = api;
   }
 
-  public static final com.google.firebase.f.d_2 getDatabase(UserRepositoryImpl receiver) {
+  public static final DatabaseReference getDatabase(UserRepositoryImpl receiver) {
     return receiver.database;
   }
 

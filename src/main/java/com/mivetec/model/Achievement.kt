@@ -3,21 +3,21 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class Achievement(
     val id: String? = null,
     var name: String? = null,
-    @set:j_2("always_free") @get:j_2("always_free") var alwaysFree: Boolean? = null,
+    @set:PropertyName("always_free") @get:PropertyName("always_free") var alwaysFree: Boolean? = null,
     val number: Long? = null,
-    @set:j_2("html_link") @get:j_2("html_link") var htmlLink: String? = null,
-    @set:j_2("android_image_url") @get:j_2("android_image_url") var androidImageUrl: String? = null,
-    @set:j_2("serie_id") @get:j_2("serie_id") var serieId: String? = null,
-    @set:j_2("serie_name") @get:j_2("serie_name") var serieName: String? = null,
-    @set:j_2("available") @get:j_2("available") var available: Boolean? = null
+    @set:PropertyName("html_link") @get:PropertyName("html_link") var htmlLink: String? = null,
+    @set:PropertyName("android_image_url") @get:PropertyName("android_image_url") var androidImageUrl: String? = null,
+    @set:PropertyName("serie_id") @get:PropertyName("serie_id") var serieId: String? = null,
+    @set:PropertyName("serie_name") @get:PropertyName("serie_name") var serieName: String? = null,
+    @set:PropertyName("available") @get:PropertyName("available") var available: Boolean? = null
 ) : Parcelable {
 
     /**

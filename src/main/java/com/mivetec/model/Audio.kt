@@ -3,14 +3,14 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class Audio(
-    @set:j_2("female_link") @get:j_2("female_link") var femaleLink: String = "",
-    @set:j_2("male_link") @get:j_2("male_link") var maleLink: String = "",
+    @set:PropertyName("female_link") @get:PropertyName("female_link") var femaleLink: String = "",
+    @set:PropertyName("male_link") @get:PropertyName("male_link") var maleLink: String = "",
     val time: String = ""
 ) : Parcelable {
 

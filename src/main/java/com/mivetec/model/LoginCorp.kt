@@ -3,9 +3,9 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.g_2
+import com.google.firebase.database.IgnoreExtraProperties
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class LoginCorp (
     var email: String? = null,

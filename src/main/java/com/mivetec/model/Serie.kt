@@ -3,22 +3,22 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class Serie(
     var id: String = "",
     val number: Long? = null,
     val name: String = "",
     var sessions: Map<String, Session>? = null,
-    @get:j_2("achievement_name") @set:j_2("achievement_name") var achievementName: String = "",
-    @get:j_2("achievement_id") @set:j_2("achievement_id") var achievementId: String = "",
-    @get:j_2("video_intro_link") @set:j_2("video_intro_link") var videoIntroLink: String = "",
-    @get:j_2("always_free") @set:j_2("always_free") var alwaysFree: Boolean? = null,
-    @get:j_2("available") @set:j_2("available") var available: Boolean? = null,
-    @get:j_2("android_image_url") @set:j_2("android_image_url") var androidImageUrl: String? = null
+    @get:PropertyName("achievement_name") @set:PropertyName("achievement_name") var achievementName: String = "",
+    @get:PropertyName("achievement_id") @set:PropertyName("achievement_id") var achievementId: String = "",
+    @get:PropertyName("video_intro_link") @set:PropertyName("video_intro_link") var videoIntroLink: String = "",
+    @get:PropertyName("always_free") @set:PropertyName("always_free") var alwaysFree: Boolean? = null,
+    @get:PropertyName("available") @set:PropertyName("available") var available: Boolean? = null,
+    @get:PropertyName("android_image_url") @set:PropertyName("android_image_url") var androidImageUrl: String? = null
 ) :
     Parcelable {
 

@@ -3,23 +3,23 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.e_2
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class Session(
     val id: String? = null,
     var name: String? = null,
     val number: Int? = null,
-    @get:j_2("long_audio") @set:j_2("long_audio") var longAudio: Audio? = null,
-    @get:j_2("short_audio") @set:j_2("short_audio") var shortAudio: Audio? = null,
-    @get:j_2("serie_id") @set:j_2("serie_id") var serieId: String? = null,
+    @get:PropertyName("long_audio") @set:PropertyName("long_audio") var longAudio: Audio? = null,
+    @get:PropertyName("short_audio") @set:PropertyName("short_audio") var shortAudio: Audio? = null,
+    @get:PropertyName("serie_id") @set:PropertyName("serie_id") var serieId: String? = null,
     val audio: Audio? = null,
-    @get:j_2("android_image_url") @set:j_2("android_image_url") var androidImageUrl: String? = null,
-    @field:e_2 var done: Boolean? = false,
-    @field:e_2 var current: Boolean? = false,
+    @get:PropertyName("android_image_url") @set:PropertyName("android_image_url") var androidImageUrl: String? = null,
+    @field:Exclude var done: Boolean? = false,
+    @field:Exclude var current: Boolean? = false,
     val free: Boolean? = false
 ) : Parcelable, Comparable<Session> {
 

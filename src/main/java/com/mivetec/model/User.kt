@@ -3,20 +3,20 @@ package com.mivetec.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class User(
     val id: String? = null,
     val email: String? = null,
     val name: String? = null,
-    @get:j_2("purchase_token")
-    @set:j_2("purchase_token")
+    @get:PropertyName("purchase_token")
+    @set:PropertyName("purchase_token")
     var purchaseToken: String? = null,
-    @get:j_2("ios_transaction_identifier")
-    @set:j_2("ios_transaction_identifier")
+    @get:PropertyName("ios_transaction_identifier")
+    @set:PropertyName("ios_transaction_identifier")
     var applePurchaseToken: String? = null
 ) : Parcelable {
 

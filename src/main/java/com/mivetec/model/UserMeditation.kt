@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivetec.date.DateFormatter
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 import java.util.Date
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class UserMeditation(
     var id: String = "",
-    @get:j_2("session_id")
-    @set:j_2("session_id")
+    @get:PropertyName("session_id")
+    @set:PropertyName("session_id")
     var sessionId: String? = null,
-    @get:j_2("serie_id")
-    @set:j_2("serie_id")
+    @get:PropertyName("serie_id")
+    @set:PropertyName("serie_id")
     var serieId: String? = null,
-    @get:j_2("meditation_type")
-    @set:j_2("meditation_type")
+    @get:PropertyName("meditation_type")
+    @set:PropertyName("meditation_type")
     var meditationType: Int? = null,
     val time: Long? = null,
-    @get:j_2("voice_gender")
-    @set:j_2("voice_gender")
+    @get:PropertyName("voice_gender")
+    @set:PropertyName("voice_gender")
     var voiceGender: Int? = null,
     var date: String = DateFormatter.formatUtc(Date(), true)
 ) : Parcelable {

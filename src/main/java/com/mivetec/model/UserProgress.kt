@@ -5,35 +5,35 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mivetec.util.isNotToday
 import com.mivetec.util.isNotYesterday
-import com.google.firebase.f.g_2
-import com.google.firebase.f.j_2
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 import h.e_2
 import java.text.ParseException
 import java.util.Calendar
 
-@g_2
+@IgnoreExtraProperties
 @SuppressLint("ParcelCreator")
 data class UserProgress(
-    @get:j_2("series_progress")
-    @set:j_2("series_progress")
+    @get:PropertyName("series_progress")
+    @set:PropertyName("series_progress")
     var seriesProgress: HashMap<String, Int>? = hashMapOf(),
-    @get:j_2("practiced_sessions")
-    @set:j_2("practiced_sessions")
+    @get:PropertyName("practiced_sessions")
+    @set:PropertyName("practiced_sessions")
     var practicedSessions: Int? = null,
-    @get:j_2("meditating_time")
-    @set:j_2("meditating_time")
+    @get:PropertyName("meditating_time")
+    @set:PropertyName("meditating_time")
     var meditatingTime: Long? = null,
-    @get:j_2("current_days_practicing")
-    @set:j_2("current_days_practicing")
+    @get:PropertyName("current_days_practicing")
+    @set:PropertyName("current_days_practicing")
     var currentDaysPracticing: Int? = null,
-    @get:j_2("last_practiced_date")
-    @set:j_2("last_practiced_date")
+    @get:PropertyName("last_practiced_date")
+    @set:PropertyName("last_practiced_date")
     var lastPracticedDate: String? = null,
-    @get:j_2("max_days_practicing")
-    @set:j_2("max_days_practicing")
+    @get:PropertyName("max_days_practicing")
+    @set:PropertyName("max_days_practicing")
     var maxDaysPracticing: Int? = null,
-    @get:j_2("series_completed")
-    @set:j_2("series_completed")
+    @get:PropertyName("series_completed")
+    @set:PropertyName("series_completed")
     var seriesCompleted: HashMap<String, Boolean>? = hashMapOf()
 ) : Parcelable {
 

@@ -2,13 +2,11 @@
 // onto a model class (see Tree).
 package com.google.firebase.database;
 
-import com.google.firebase.f.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DataSnapshot implements a_2 {
+public class DataSnapshot {
     private final Object value;
 
     DataSnapshot(Object value) {

@@ -5,17 +5,12 @@ package com.google.firebase.database;
 import java.util.List;
 
 public class DatabaseReference extends Query {
-    protected DatabaseReference(String path) {
+    DatabaseReference(String path) {
         super(path, null, false, null);
     }
 
-    /** Makes the references this one hands out; a subclass makes its own kind. */
-    protected DatabaseReference ref(String path) {
-        return new DatabaseReference(path);
-    }
-
     public DatabaseReference child(String pathString) {
-        return ref(path + "/" + String.join("/", Tree.keys(pathString)));
+        return new DatabaseReference(path + "/" + String.join("/", Tree.keys(pathString)));
     }
 
     public DatabaseReference push() {

@@ -4,15 +4,13 @@
 // single-value listener at once. keepSynced has nothing to do: the tree is local.
 package com.google.firebase.database;
 
-import com.google.firebase.f.k_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Query implements k_2 {
+public class Query {
     protected final String path;
     private final String orderBy;
     private final boolean filtered;

@@ -2,12 +2,10 @@
 // held in memory and loaded at first use from the JSON file named by the system property
 // "mivetec.database.json" (default stubs/data/database.json); plain values are Map, List, String,
 // Long, Double and Boolean. Model objects map onto the tree through their getters and setters (else
-// fields), named by com.google.firebase.f.j_2 (PropertyName) where present; e_2 (Exclude) members
-// are skipped and unknown keys ignored.
+// fields), named by PropertyName where present; Exclude members are skipped and unknown keys
+// ignored.
 package com.google.firebase.database;
 
-import com.google.firebase.f.e_2;
-import com.google.firebase.f.j_2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -186,7 +184,7 @@ final class Tree {
         String n = m.getName();
         int skip = n.startsWith("get") ? 3 : n.startsWith("is") && m.getReturnType() == boolean.class ? 2 : 0;
         if (skip == 0 || n.length() == skip || m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers())
-                || m.getDeclaringClass() == Object.class || m.isAnnotationPresent(e_2.class)) return null;
+                || m.getDeclaringClass() == Object.class || m.isAnnotationPresent(Exclude.class)) return null;
         return name(m, decap(n.substring(skip)));
     }
 
@@ -195,7 +193,7 @@ final class Tree {
     }
 
     private static String name(AnnotatedElement e, String fallback) {
-        j_2 p = e.getAnnotation(j_2.class);
+        PropertyName p = e.getAnnotation(PropertyName.class);
         return p != null ? p.value() : fallback;
     }
 
@@ -253,14 +251,14 @@ final class Tree {
         Map<String, AccessibleObject> out = new HashMap<>();
         for (Class<?> k = c; k != Object.class; k = k.getSuperclass()) {
             for (Field f : k.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic() || f.isAnnotationPresent(e_2.class)) continue;
+                if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic() || f.isAnnotationPresent(Exclude.class)) continue;
                 f.setAccessible(true);
                 out.putIfAbsent(name(f, getterNames.getOrDefault(f.getName(), f.getName())), f);
             }
         }
         for (Method m : c.getMethods()) {
             if (m.getName().startsWith("set") && m.getName().length() > 3 && m.getParameterCount() == 1
-                    && !Modifier.isStatic(m.getModifiers()) && !m.isAnnotationPresent(e_2.class)) {
+                    && !Modifier.isStatic(m.getModifiers()) && !m.isAnnotationPresent(Exclude.class)) {
                 out.put(name(m, decap(m.getName().substring(3))), m);
             }
         }

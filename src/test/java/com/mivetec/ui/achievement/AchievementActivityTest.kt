@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.R
 import com.mivetec.model.Achievement
 import com.mivetec.ui.dashboard.DashboardActivity
@@ -43,7 +44,7 @@ class AchievementActivityTest {
     // The achievement's html link in the database stand-in points at the server, which answers once.
     private fun page(id: String, response: MockResponse): Achievement {
         server.enqueue(response)
-        com.google.firebase.f.f_2.a().c().child("achievements/$id/html_link").setValue(server.url("/$id.html").toString())
+        FirebaseDatabase.getInstance().reference.child("achievements/$id/html_link").setValue(server.url("/$id.html").toString())
         return node("achievements/$id", Achievement::class.java)!!
     }
 

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.R
 import com.mivetec.model.Achievement
 import com.mivetec.model.Serie
@@ -100,7 +101,7 @@ class DashboardActivityTest {
 
     @Test fun aListThatCannotBeReadShowsTheErrorSnackbar() {
         signUp()
-        val bad = com.google.firebase.f.f_2.a().c().child("classics/classic_bad")
+        val bad = FirebaseDatabase.getInstance().reference.child("classics/classic_bad")
         bad.setValue(mapOf("id" to "classic_bad", "number" to "not a number"))
         try {
             val a = dashboard()

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.AppApplication
 import com.mivetec.R
 import com.mivetec.billing.BillingManager
@@ -58,7 +59,7 @@ object DashboardTestData {
         val email = "d${System.nanoTime()}@example.com"
         get(object : x<UserRepository>() {}).createAccount(email, "secret1", "Dana").blockingSubscribe()
         if (token != null) prefs().saveUser(prefs().user!!.copy(purchaseToken = token))
-        if (progress != null) com.google.firebase.f.f_2.a().c().child("user_progress/${FirebaseAuth.getInstance().currentUser!!.uid}").setValue(progress)
+        if (progress != null) FirebaseDatabase.getInstance().reference.child("user_progress/${FirebaseAuth.getInstance().currentUser!!.uid}").setValue(progress)
         return email
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.mivetec.model.User
 import com.mivetec.ui.player.PlayerTestData.idle
@@ -37,7 +38,7 @@ object LoginTestData {
     /** An account with its profile under users/<uid>, signed out; returns its uid. */
     fun account(email: String): String {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").a().d()
-        com.google.firebase.f.f_2.a().c().child("users/$uid").setValue(User(uid, email, "Ana"))
+        FirebaseDatabase.getInstance().reference.child("users/$uid").setValue(User(uid, email, "Ana"))
         FirebaseAuth.getInstance().f()
         return uid
     }

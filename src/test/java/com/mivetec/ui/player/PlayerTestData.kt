@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.mivetec.model.Serie
 import io.reactivex.plugins.RxJavaPlugins
@@ -26,7 +27,7 @@ object PlayerTestData {
 
     private fun snapshot(path: String): DataSnapshot {
         var value: DataSnapshot? = null
-        com.google.firebase.f.f_2.a().c().child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) { value = snapshot }
         })
         return value!!

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.R
 import com.mivetec.data.UserRepository
 import com.mivetec.data.local.db.Reminder
@@ -51,7 +52,7 @@ class ProfileActivityTest {
     @Test
     fun showsTheUserTheFiveStatisticsAndTheVersion() {
         val email = signUp("Ana")
-        com.google.firebase.f.f_2.a().c().child("user_progress/${uid()}").setValue(mapOf("practiced_sessions" to 12,
+        FirebaseDatabase.getInstance().reference.child("user_progress/${uid()}").setValue(mapOf("practiced_sessions" to 12,
             "meditating_time" to 5400, "series_completed" to mapOf("serie_1" to true, "serie_2" to false),
             "current_days_practicing" to 3, "max_days_practicing" to 9))
         val p = profile()
@@ -67,7 +68,7 @@ class ProfileActivityTest {
     @Test
     fun missingFiguresShowZero() {
         signUp()
-        com.google.firebase.f.f_2.a().c().child("user_progress/${uid()}").setValue(mapOf("practiced_sessions" to 1, "current_days_practicing" to 0))
+        FirebaseDatabase.getInstance().reference.child("user_progress/${uid()}").setValue(mapOf("practiced_sessions" to 1, "current_days_practicing" to 0))
         val p = profile()
         until { metrics(p).firstOrNull() == "1" }
         assertEquals(listOf("1", "0", "0", "0 ${p.getString(R.string.days)}", "0"), metrics(p))

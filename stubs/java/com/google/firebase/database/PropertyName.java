@@ -1,6 +1,6 @@
-// Firebase Realtime Database replacement, obfuscated @Exclude: the mapper skips the annotated
-// getter, setter or field.
-package com.google.firebase.f;
+// Firebase Realtime Database replacement, @PropertyName: the tree key of a model's
+// getter, setter or field (see Tree).
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,5 +9,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface e_2 {
+public @interface PropertyName {
+    String value();
 }

@@ -1,6 +1,6 @@
-// Firebase Realtime Database replacement, obfuscated @IgnoreExtraProperties: keys a model lacks
+// Firebase Realtime Database replacement, @IgnoreExtraProperties: keys a model lacks
 // are ignored in any case here.
-package com.google.firebase.f;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface g_2 {
+public @interface IgnoreExtraProperties {
 }
