@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.mivetec.data.AchievementRepository;
 import com.mivetec.data.BillingRepository;
 import com.mivetec.data.ClassicsRepository;
@@ -133,7 +134,7 @@ public class ContainerTest {
             users.loadUser("ana@example.com", "wrong-pass").blockingGet();
             throw new AssertionError("a wrong password signed in");
         } catch (RuntimeException expected) {
-            assertTrue(expected.getCause() instanceof com.google.firebase.auth.g_2);
+            assertTrue(expected.getCause() instanceof FirebaseAuthInvalidCredentialsException);
         }
     }
 

@@ -5,8 +5,11 @@ import com.mivetec.model.LoginCorp;
 import com.mivetec.model.User;
 import com.mivetec.prefs.UserPrefs;
 import com.mivetec.exceptions.NoUserLoggedException;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
+import durdinapps.rxfirebase2.RxFirebaseAuth;
 import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
@@ -54,7 +57,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<com.google.firebase.auth.AuthResult> createAccount(String email, String password, String name) {
+  public f.b.q<AuthResult> createAccount(String email, String password, String name) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     Intrinsics.checkParameterIsNotNull(password, "password");
     Intrinsics.checkParameterIsNotNull(name, "name");
@@ -62,25 +65,25 @@ public final class UserRepositoryImpl implements UserRepository {
     // that step ran, so the null check at 79 then skips caching.
     Ref.ObjectRef ref = new Ref.ObjectRef<User>();
     ref.element = null;
-    f.b.q result = e.a.c_2.a(firebaseAuth, email, password).g(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.f_2>() {
+    f.b.q result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).g(new f.b.a0.e_2<AuthResult, f.b.f_2>() {
       @Override
-      public final f.b.f_2 apply(com.google.firebase.auth.b_2 it) {
+      public final f.b.f_2 apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Ref.ObjectRef userRef = ref;
-        com.google.firebase.auth.k_2 userForId = it.a();
+        FirebaseUser userForId = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForId, "it.user");
-        String uid = userForId.d();
-        com.google.firebase.auth.k_2 userForEmail = it.a();
+        String uid = userForId.getUid();
+        FirebaseUser userForEmail = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForEmail, "it.user");
-        String userEmail = userForEmail.b();
+        String userEmail = userForEmail.getEmail();
         String str = name;
         userRef.element = new User(uid, userEmail, str, null, null);
         DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
-        com.google.firebase.auth.k_2 userForPath = it.a();
+        FirebaseUser userForPath = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");
         // The profile is written under users/<uid>. loadUser reads this same path, so both must
         // keep the same key layout.
-        return RxFirebaseDatabase.setValue(users.child(userForPath.d()), (User) ref.element);
+        return RxFirebaseDatabase.setValue(users.child(userForPath.getUid()), (User) ref.element);
       }
     }).j(new f.b.a0.a_2() {
       @Override
@@ -100,14 +103,14 @@ public final class UserRepositoryImpl implements UserRepository {
   public f.b.l_2<User> loadUser(String email, String password) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     Intrinsics.checkParameterIsNotNull(password, "password");
-    f.b.l_2 userMaybe = e.a.c_2.c(firebaseAuth, email, password).f(new f.b.a0.e_2<com.google.firebase.auth.b_2, f.b.p<? extends User>>() {
+    f.b.l_2 userMaybe = RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password).f(new f.b.a0.e_2<AuthResult, f.b.p<? extends User>>() {
       @Override
-      public final f.b.p<? extends User> apply(com.google.firebase.auth.b_2 it) {
+      public final f.b.p<? extends User> apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
-        com.google.firebase.auth.k_2 firebaseUser = it.a();
+        FirebaseUser firebaseUser = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(firebaseUser, "it.user");
-        Query userQuery = users.child(firebaseUser.d());
+        Query userQuery = users.child(firebaseUser.getUid());
         userQuery.keepSynced(true);
         return RxFirebaseDatabase.observeSingleValueEvent(userQuery, User.class);
       }
@@ -130,7 +133,7 @@ public final class UserRepositoryImpl implements UserRepository {
     Intrinsics.checkParameterIsNotNull(email, "email");
     // Nothing is removed here: only firebaseAuth and the e-mail are passed on, and no prefs or
     // database entry changes.
-    f.b.b_2 resetCompletable = e.a.c_2.b(firebaseAuth, email);
+    f.b.b_2 resetCompletable = RxFirebaseAuth.sendPasswordResetEmail(firebaseAuth, email);
     Intrinsics.checkExpressionValueIsNotNull(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
     return resetCompletable;
   }
@@ -202,10 +205,10 @@ public final class UserRepositoryImpl implements UserRepository {
 
   @Override
   public f.b.q<kotlin.Unit> observeSettings() {
-    // Clearing prefs and calling firebaseAuth.f() happen as soon as this method is called, whether
+    // Clearing prefs and calling firebaseAuth.signOut() happen as soon as this method is called, whether
     // or not the returned stream is ever subscribed.
     prefs.clearSession();
-    firebaseAuth.f();
+    firebaseAuth.signOut();
     f.b.q<kotlin.Unit> result = f.b.q.u(kotlin.Unit.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(firebaseAuth.signOut())");
     return result;

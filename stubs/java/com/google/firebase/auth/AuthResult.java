@@ -1,5 +1,14 @@
-// Firebase Auth stand-in: the result of a sign-in or sign-up; b_2 is the one kind there is.
+// Firebase Auth stand-in: the result of a sign-in or sign-up, with the account it signed in.
 package com.google.firebase.auth;
 
-public interface AuthResult {
+public class AuthResult {
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
 }

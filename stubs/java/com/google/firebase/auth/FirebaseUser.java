@@ -1,9 +1,9 @@
-// Firebase Auth stand-in: an account of FirebaseAuth; k_2 (its obfuscated name) is the one kind.
+// Firebase Auth stand-in: an account of FirebaseAuth.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
     private final String uid;
-    final String email;
+    private final String email;
 
     FirebaseUser(String uid, String email) {
         this.uid = uid;
@@ -12,5 +12,9 @@ public class FirebaseUser {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getEmail() {
+        return email;
     }
 }

@@ -1,5 +1,9 @@
 package com.mivetec.ui.login;
 
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.mivetec.SchedulerProvider;
 import com.mivetec.data.UserRepository;
 import com.mivetec.model.User;
@@ -55,7 +59,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
          @Override
          public final void accept(final Throwable error) {
             error.printStackTrace();
-            if (error instanceof com.google.firebase.auth.i_2) {
+            if (error instanceof FirebaseAuthUserCollisionException) {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showRegistrationError();
             } else {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showGenericError();
@@ -87,11 +91,11 @@ public final class LoginPresenterImpl implements LoginPresenter {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(final Throwable error) {
-            if (error instanceof com.google.firebase.auth.g_2) {
+            if (error instanceof FirebaseAuthInvalidCredentialsException) {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showInvalidCredentials();
-            } else if (error instanceof com.google.firebase.auth.f_2) {
+            } else if (error instanceof FirebaseAuthInvalidUserException) {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showUserNotFound();
-            } else if (error instanceof com.google.firebase.c_2) {
+            } else if (error instanceof FirebaseNetworkException) {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showNetworkError();
             } else {
                LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showGenericError();

@@ -90,7 +90,7 @@ class DashboardActivityTest {
 
     @Test fun withNoUserSignedInTheProgressReadFailsWithoutReachingTheGlobalErrorHandler() {
         signUp()
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         // The global handler is where an error no subscriber takes ends the app.
         val unhandled = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { unhandled.add(it) }

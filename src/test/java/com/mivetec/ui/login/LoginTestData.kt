@@ -37,9 +37,9 @@ object LoginTestData {
 
     /** An account with its profile under users/<uid>, signed out; returns its uid. */
     fun account(email: String): String {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").a().d()
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").user.uid
         FirebaseDatabase.getInstance().reference.child("users/$uid").setValue(User(uid, email, "Ana"))
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         return uid
     }
 

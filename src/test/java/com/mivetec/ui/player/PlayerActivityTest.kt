@@ -239,7 +239,7 @@ class PlayerActivityTest {
     }
 
     @Test fun withNoUserSignedInTheEndShowsTheErrorAndStoresNothing() {
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         val a = practise("serie_1_session_1", null)
         assertTrue(shown(a).contains(a.getString(R.string.error_add_meditation_progress)))
         assertFalse(a.isFinishing)

@@ -99,7 +99,7 @@ class ProfileActivityTest {
     @Test
     fun aFailedProgressLoadShowsTheError() {
         signUp()
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         val p = profile()
         val error = p.getString(R.string.error_processing_data)
         until { texts(p.findViewById(R.id.coordinatorLayout)).contains(error) }

@@ -1,5 +1,7 @@
 package com.mivetec.ui.login.recoverypassword;
 
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 import com.mivetec.SchedulerProvider;
 import com.mivetec.data.UserRepository;
 import com.mivetec.util.DisposableExtKt;
@@ -28,9 +30,9 @@ public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordCont
                view.showEmailSent();
             }, error -> {
                view.setLoading(false);
-               if (error instanceof com.google.firebase.auth.f_2) {
+               if (error instanceof FirebaseAuthInvalidUserException) {
                   view.showUserNotFound();
-               } else if (error instanceof com.google.firebase.c_2) {
+               } else if (error instanceof FirebaseNetworkException) {
                   view.showNetworkError();
                } else {
                   view.showGenericError();
