@@ -2,7 +2,9 @@ package com.mivetec;
 
 import android.app.Application;
 
-import com.crashlytics.android.e.l_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsCore;
+import io.fabric.sdk.android.Fabric;
 
 import d.c.a.a.j_2;
 import d.c.a.a.k_2;
@@ -18,12 +20,12 @@ public class AppApplication extends Application implements k_2 {
             false, ConfigInitializer.INSTANCE, 1, null);
 
     private void initCrashlytics() {
-        com.crashlytics.android.a_2.a_3 crashlyticsBuilder = new com.crashlytics.android.a_2.a_3();
-        l_2.d_2 coreBuilder = new l_2.d_2();
-        coreBuilder.b(false);
-        crashlyticsBuilder.b(coreBuilder.a());
+        Crashlytics.Builder crashlyticsBuilder = new Crashlytics.Builder();
+        CrashlyticsCore.Builder coreBuilder = new CrashlyticsCore.Builder();
+        coreBuilder.disabled(false);
+        crashlyticsBuilder.core(coreBuilder.build());
 
-        f.a.a.a.c_2.x(this, crashlyticsBuilder.a());
+        Fabric.with(this, crashlyticsBuilder.build());
     }
 
     private void installErrorHandlers() {
