@@ -10,6 +10,7 @@ import d.c.a.a.j_2;
 import d.c.a.a.k_2;
 import d.c.a.a.s;
 import d.c.a.a.t;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Also serves as the config provider through a(), which hands out the value built from
@@ -35,7 +36,7 @@ public class AppApplication extends Application implements k_2 {
         Thread.setDefaultUncaughtExceptionHandler(new DefaultExceptionHandler(defaultUncaughtExceptionHandler));
 
         // Errors that RxJava cannot deliver go to the crash logger as well
-        f.b.c0.a_2.v(new ExceptionConsumer(CrashLogger.INSTANCE));
+        RxJavaPlugins.setErrorHandler(new ExceptionConsumer(CrashLogger.INSTANCE));
     }
 
     @Override

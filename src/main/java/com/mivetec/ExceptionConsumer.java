@@ -1,8 +1,9 @@
 package com.mivetec;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-final class ExceptionConsumer implements f.b.a0.c_2 {
+final class ExceptionConsumer implements Consumer {
     private final Function1 callback;
 
     ExceptionConsumer(Function1 callback) {
@@ -14,7 +15,7 @@ final class ExceptionConsumer implements f.b.a0.c_2 {
      * errors.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.callback.invoke(obj);
     }
 }

@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
- * Lets a one-argument Function1 be passed where e_2 is expected.
+ * Lets a one-argument Function1 be passed where an RxJava Function is expected.
  */
-final class RxFunctionAdapter implements f.b.a0.e_2 {
+final class RxFunctionAdapter implements Function {
     private final Function1 function;
 
     RxFunctionAdapter(Function1 function) {

@@ -15,6 +15,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +68,7 @@ public final class UserRepositoryImpl implements UserRepository {
     // that step ran, so the null check at 79 then skips caching.
     Ref.ObjectRef ref = new Ref.ObjectRef<User>();
     ref.element = null;
-    f.b.q result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).g(new f.b.a0.e_2<AuthResult, f.b.f_2>() {
+    f.b.q result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).g(new Function<AuthResult, f.b.f_2>() {
       @Override
       public final f.b.f_2 apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -85,7 +88,7 @@ public final class UserRepositoryImpl implements UserRepository {
         // keep the same key layout.
         return RxFirebaseDatabase.setValue(users.child(userForPath.getUid()), (User) ref.element);
       }
-    }).j(new f.b.a0.a_2() {
+    }).j(new Action() {
       @Override
       public final void run() {
         UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
@@ -103,7 +106,7 @@ public final class UserRepositoryImpl implements UserRepository {
   public f.b.l_2<User> loadUser(String email, String password) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     Intrinsics.checkParameterIsNotNull(password, "password");
-    f.b.l_2 userMaybe = RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password).f(new f.b.a0.e_2<AuthResult, f.b.p<? extends User>>() {
+    f.b.l_2 userMaybe = RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password).f(new Function<AuthResult, f.b.p<? extends User>>() {
       @Override
       public final f.b.p<? extends User> apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -114,9 +117,9 @@ public final class UserRepositoryImpl implements UserRepository {
         userQuery.keepSynced(true);
         return RxFirebaseDatabase.observeSingleValueEvent(userQuery, User.class);
       }
-    }).d(new f.b.a0.c_2<User>() {
+    }).d(new Consumer<User>() {
       @Override
-      public final void d(User user) {
+      public final void accept(User user) {
         UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
         // A null user is not cached. saveUser also stores nothing for a user whose id is null.
         if (user != null) {
@@ -173,14 +176,14 @@ public final class UserRepositoryImpl implements UserRepository {
   @Override
   public f.b.q<List<LoginCorp>> observeUserMeditations() {
     // Falls back to the cached corp logins on error, then keeps only those matching the signed-in user's e-mail
-    f.b.q corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).j(new f.b.a0.c_2<List<LoginCorp>>() {
+    f.b.q corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).j(new Consumer<List<LoginCorp>>() {
       @Override
-      public final void d(List<LoginCorp> list) {
+      public final void accept(List<LoginCorp> list) {
         UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).saveCorpLogins(list);
       }
     })
       .y(f.b.q.u(prefs.getCorpLogins()))
-      .v(new f.b.a0.e_2<List<LoginCorp>, List<LoginCorp>>() {
+      .v(new Function<List<LoginCorp>, List<LoginCorp>>() {
       @Override
       public final List<LoginCorp> apply(List<LoginCorp> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");

@@ -11,6 +11,7 @@ import com.mivetec.util.DisposableExtKt;
 
 import f.b.h_2;
 import f.b.q;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,9 +101,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
         f.b.y.c_2 disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
             .r(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
-            .m(new f.b.a0.c_2<List<Reminder>>() {
+            .m(new Consumer<List<Reminder>>() {
           @Override
-          public final void d(List<Reminder> it) {
+          public final void accept(List<Reminder> it) {
             Log.d("TAG","reminderMng");
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             Iterator<Reminder> iterator = it.iterator();

@@ -8,9 +8,9 @@ import com.mivetec.api.CorpLoginApi;
 import com.mivetec.model.Achievement;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.a0.Consumer;
 import f.b.y.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 
 import j.ResponseBody;

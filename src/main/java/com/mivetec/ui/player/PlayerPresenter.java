@@ -11,6 +11,9 @@ import com.mivetec.util.DateUtilsKt;
 import com.mivetec.util.DisposableExtKt;
 
 import f.b.q;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -81,17 +84,17 @@ public final class PlayerPresenter implements PlayerCallbacks {
     public void loadPlayerData() {
         io.reactivex.Observable observeUserId = this.userDataSource.observeUserId();
         io.reactivex.Observable observeUserName = this.userDataSource.observeUserName();
-        q voiceAndTime = q.M(observeUserId, observeUserName, new f.b.a0.b_2<String, String, Pair<String, String>>() {
+        q voiceAndTime = q.M(observeUserId, observeUserName, new BiFunction<String, String, Pair<String, String>>() {
             @Override
-            public Pair<String, String> a(String voice, String time) {
+            public Pair<String, String> apply(String voice, String time) {
                 Intrinsics.checkParameterIsNotNull(voice, "voice");
                 Intrinsics.checkParameterIsNotNull(time, "time");
                 return new Pair<>(voice, time);
             }
         });
-        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new f.b.a0.c_2<Pair<String, String>>() {
+        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new Consumer<Pair<String, String>>() {
             @Override
-            public void d(Pair<String, String> pair) {
+            public void accept(Pair<String, String> pair) {
                 PlayerPresenter.this.view.showVoiceTime(pair.getFirst(), pair.getSecond());
             }
         });
@@ -128,7 +131,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         // the object that was stored.
                         io.reactivex.disposables.Disposable progressDisposable = PlayerPresenter.this.userProgressDataSource
                                 .saveUserProgress(userProgress == null ? newProgress : userProgress)
-                                .subscribe(new f.b.a0.a_2() {
+                                .subscribe(new Action() {
                                     @Override
                                     public void run() {
                                         PlayerPresenter.this.view.onProgressSaved(userProgress == null ? newProgress : userProgress);
@@ -136,9 +139,9 @@ public final class PlayerPresenter implements PlayerCallbacks {
                                         // player stays open and shows the error.
                                         PlayerPresenter.this.view.close();
                                     }
-                                }, new f.b.a0.c_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void d(Throwable error) {
+                                    public void accept(Throwable error) {
                                         PlayerPresenter.this.view.showError();
                                     }
                                 });
@@ -148,15 +151,15 @@ public final class PlayerPresenter implements PlayerCallbacks {
                         DisposableExtKt.addToCompositeDisposable(progressDisposable, PlayerPresenter.this.disposables);
                     }
                 })
-                .subscribe(new f.b.a0.a_2() {
+                .subscribe(new Action() {
                     // Nothing to do on completion: the nested save's callback updates and closes
                     // the view, and only errors are handled here.
                     @Override
                     public void run() {
                     }
-                }, new f.b.a0.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void d(Throwable error) {
+                    public void accept(Throwable error) {
                         PlayerPresenter.this.view.showError();
                     }
                 });
@@ -171,7 +174,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     }
 
     /** Updates an existing progress in place: series progress, completion, totals and the practice streak. */
-    private static final class ExistingProgressUpdate implements f.b.a0.a_2 {
+    private static final class ExistingProgressUpdate implements Action {
         private final UserProgress userProgress;
         private final UserMeditation userMeditation;
         private final int progress;

@@ -15,6 +15,7 @@ import d.c.a.a.j_2;
 import d.c.a.a.q;
 
 import i.r.d.i_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each broadcast it reads all stored reminders and sets an alarm for each. It uses the received
@@ -90,7 +91,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
             i.d_2 scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            f.b.y.c_2 subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().r(this.dataSource.io()).g(this.dataSource.mainThread()).m((f.b.a0.c_2)(new ReminderScheduleConsumer<>(scheduler, null)));
+            f.b.y.c_2 subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().r(this.dataSource.io()).g(this.dataSource.mainThread()).m((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             i_2.d(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.a();

@@ -4,6 +4,7 @@ import com.mivetec.data.local.db.Reminder;
 
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Receives the reminder list and schedules each entry at its stored hour and minute.
  */
-final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
+final class ReminderScheduleConsumer<T> implements Consumer {
 
         private final Lazy scheduler;
 
@@ -32,7 +33,7 @@ final class ReminderScheduleConsumer<T> implements f.b.a0.c_2 {
     }
 
     @Override
-    public void d(final Object value) {
+    public void accept(final Object value) {
         this.scheduleAll((List)value);
     }
 

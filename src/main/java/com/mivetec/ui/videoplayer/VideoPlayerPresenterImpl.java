@@ -5,6 +5,8 @@ import com.mivetec.data.SeriesRepository;
 import com.mivetec.model.Serie;
 import com.mivetec.util.DisposableExtKt;
 
+import io.reactivex.functions.Action;
+
 public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 	private final VideoPlayerView view;
 	private final SeriesRepository dataSource;
@@ -24,7 +26,7 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 		if (completable != null) {
 			completable = completable.observeOn(this.schedulerProvider.mainThread());
 			if (completable != null) {
-				io.reactivex.disposables.Disposable disposable = completable.subscribe(new f.b.a0.a_2() {
+				io.reactivex.disposables.Disposable disposable = completable.subscribe(new Action() {
 					@Override
 					public final void run() {
 						VideoPlayerPresenterImpl.this.view.onLoadFinished();
