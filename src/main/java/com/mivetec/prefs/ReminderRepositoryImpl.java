@@ -11,6 +11,8 @@ import com.mivetec.util.DisposableExtKt;
 
 import f.b.h_2;
 import f.b.q;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
@@ -28,9 +30,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   /**
    * Created once in the constructor and shared by every rescheduleAll call.
    */
-  private final f.b.y.b_2 compositeDisposable;
+  private final CompositeDisposable compositeDisposable;
 
-  public static final f.b.y.b_2 getCompositeDisposable(ReminderRepositoryImpl receiver) {
+  public static final CompositeDisposable getCompositeDisposable(ReminderRepositoryImpl receiver) {
     return receiver.compositeDisposable;
   }
 
@@ -99,7 +101,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         // deactivateAll finishes before getAll is even requested, so the list handled below is
         // loaded after deactivation.
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
-        f.b.y.c_2 disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
+        Disposable disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
             .r(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
             .m(new Consumer<List<Reminder>>() {
           @Override
@@ -143,6 +145,6 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     this.schedulerProvider = schedulerProviderContract;
     // The DAO is taken from the database once, at construction, and reused for every call.
     this.dao = database.getReminderDao();
-    this.compositeDisposable = new f.b.y.b_2();
+    this.compositeDisposable = new CompositeDisposable();
   }
 }

@@ -1,6 +1,7 @@
 package com.mivetec.util;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Disposable extension to add to compositeDisposable
@@ -10,9 +11,9 @@ public final class DisposableExtKt {
      * Kotlin extension form: call as disposable.addToCompositeDisposable(container), receiver
      * first.
      */
-    public static final void addToCompositeDisposable(io.reactivex.disposables.Disposable $this$addToCompositeDisposable, f.b.y.b_2 compositeDisposable) {
+    public static final void addToCompositeDisposable(io.reactivex.disposables.Disposable $this$addToCompositeDisposable, CompositeDisposable compositeDisposable) {
         Intrinsics.checkParameterIsNotNull($this$addToCompositeDisposable, "$this$addToCompositeDisposable");
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
-        compositeDisposable.c($this$addToCompositeDisposable);
+        compositeDisposable.add($this$addToCompositeDisposable);
     }
 }

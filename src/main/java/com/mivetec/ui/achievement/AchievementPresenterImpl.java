@@ -8,7 +8,7 @@ import com.mivetec.api.CorpLoginApi;
 import com.mivetec.model.Achievement;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.y.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;

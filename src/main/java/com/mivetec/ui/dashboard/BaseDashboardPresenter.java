@@ -10,7 +10,7 @@ import com.mivetec.subjects.BillingConnectionSubject;
 import com.android.billingclient.api.Purchase;
 
 import io.reactivex.ObservableSource;
-import f.b.y.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

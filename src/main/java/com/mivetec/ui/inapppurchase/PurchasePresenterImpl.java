@@ -8,8 +8,8 @@ import com.mivetec.subjects.PurchaseUpdateSubject;
 import com.mivetec.util.DisposableExtKt;
 
 import com.android.billingclient.api.Purchase;
+import io.reactivex.disposables.CompositeDisposable;
 
-import f.b.y.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -35,7 +35,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
 
    @Override
    public void dispose() {
-      this.disposables.d();
+      this.disposables.clear();
       this.purchaseDataSource.refreshBilling();
    }
 

@@ -10,7 +10,7 @@ import com.mivetec.model.User;
 import com.mivetec.prefs.UserPrefs;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.y.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -40,7 +40,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
 
    @Override
    public void dispose() {
-      this.disposables.d();
+      this.disposables.clear();
    }
 
    @Override

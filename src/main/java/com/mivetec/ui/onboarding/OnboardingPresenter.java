@@ -1,9 +1,10 @@
 package com.mivetec.ui.onboarding;
 
 import com.mivetec.prefs.UserPrefs;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class OnboardingPresenter implements OnboardingContract {
-    private final f.b.y.b_2 disposables = new f.b.y.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final UserPrefs preferences;
 
     @Override
@@ -13,7 +14,7 @@ public final class OnboardingPresenter implements OnboardingContract {
 
     @Override
     public void dispose() {
-        disposables.d();
+        disposables.clear();
     }
 
     public OnboardingPresenter(UserPrefs sharedPreferences) {

@@ -11,6 +11,8 @@ import com.mivetec.util.DateUtilsKt;
 import com.mivetec.util.DisposableExtKt;
 
 import f.b.q;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -34,7 +36,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     private static final String DATE_PATTERN = "yyyy-MM-dd";
     public static final Companion Companion = new Companion();
     private final DirectoryCleaner audioFileInteractor;
-    private final f.b.y.b_2 disposables = new f.b.y.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SchedulerProvider schedulerProvider;
     private final UserMeditationRepository userMeditationDataSource;
     private final UserProgressRepository userProgressDataSource;
@@ -77,7 +79,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
 
     @Override
     public void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 return new Pair<>(voice, time);
             }
         });
-        f.b.y.c_2 disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new Consumer<Pair<String, String>>() {
+        Disposable disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new Consumer<Pair<String, String>>() {
             @Override
             public void accept(Pair<String, String> pair) {
                 PlayerPresenter.this.view.showVoiceTime(pair.getFirst(), pair.getSecond());

@@ -9,7 +9,7 @@ import com.mivetec.prefs.ReminderRepository;
 import com.mivetec.util.DisposableExtKt;
 
 import io.reactivex.ObservableSource;
-import f.b.y.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * is fetched with the io() scheduler.
  */
 public final class ProfilePresenterImpl implements ProfilePresenter {
-    private final b_2 disposables;
+    private final CompositeDisposable disposables;
     private final ProfileView view;
     private final UserRepository userDataSource;
     private final ReminderRepository reminderDataSource;
@@ -34,7 +34,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
      */
     @Override
     public void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
@@ -134,6 +134,6 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         this.reminderDataSource = reminderDataSource;
         this.userProgressDataSource = userProgressDataSource;
         this.schedulerProvider = schedulerProviderContract;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 }

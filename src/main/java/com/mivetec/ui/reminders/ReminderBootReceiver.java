@@ -15,6 +15,8 @@ import d.c.a.a.j_2;
 import d.c.a.a.q;
 
 import i.r.d.i_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,14 +29,14 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
         
         private final SchedulerProvider dataSource = new AppSchedulers();
         
-        private final f.b.y.b_2 disposables;
+        private final CompositeDisposable disposables;
 
         private Context context;
         
         public ReminderBootReceiver() {
             super();
             this.kodeinContext = new q();
-            this.disposables = new f.b.y.b_2();
+            this.disposables = new CompositeDisposable();
         }
         
         @Override
@@ -91,7 +93,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
             i.d_2 scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            f.b.y.c_2 subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().r(this.dataSource.io()).g(this.dataSource.mainThread()).m((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
+            Disposable subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().r(this.dataSource.io()).g(this.dataSource.mainThread()).m((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             i_2.d(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.a();

@@ -6,6 +6,8 @@ import com.mivetec.prefs.ReminderRepository;
 import com.mivetec.util.DisposableExtKt;
 
 import kotlin.Unit;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     private final ReminderRepository dataSource;
     private final SchedulerProvider schedulerProvider;
     private final ReminderAlarmScheduler reminderManager;
-    private final f.b.y.b_2 disposables = new f.b.y.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ReminderPresenter2(ReminderView view, ReminderRepository dataSource,
                              SchedulerProvider schedulerProviderContract, ReminderAlarmScheduler reminderManager) {
@@ -31,7 +33,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
 
     @Override
     public void dispose() {
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void saveReminder(final Reminder reminder) {
         // Success is handled by the shared UpdateLogger. Failures log the message first and then
         // show the error in the view.
-        f.b.y.c_2 disposable = dataSource.updateReminder(reminder)
+        Disposable disposable = dataSource.updateReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
                 .E(UpdateLogger.instance, (Throwable it) -> {
@@ -58,7 +60,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     @Override
     public void addReminder(final Reminder reminder) {
         // The list is marked non-empty after an insert, since at least one reminder now exists.
-        f.b.y.c_2 disposable = dataSource.insertReminder(reminder)
+        Disposable disposable = dataSource.insertReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
                 .E((Unit it) -> {
@@ -77,7 +79,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     @Override
     public void deleteReminder(final Reminder reminder) {
         // The alarm is cancelled and the list reloaded before the deleted message is shown.
-        f.b.y.c_2 disposable = dataSource.deleteReminder(reminder)
+        Disposable disposable = dataSource.deleteReminder(reminder)
                 .I(schedulerProvider.io())
                 .w(schedulerProvider.mainThread())
                 .E((Unit it) -> {
@@ -95,7 +97,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void loadReminders() {
         // An empty list still goes to showReminders, after the empty state is switched on. On
         // failure the empty state is shown along with the error.
-        f.b.y.c_2 disposable = dataSource.getReminders().r(schedulerProvider.io())
+        Disposable disposable = dataSource.getReminders().r(schedulerProvider.io())
                 .g(schedulerProvider.mainThread())
                 .n((List<Reminder> it) -> {
                     view.setEmptyState(it.isEmpty() ? true : false);

@@ -25,7 +25,7 @@ public final class SessionsListPresenterImpl extends BaseDashboardPresenter impl
 
     @Override
     public void dispose() {
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

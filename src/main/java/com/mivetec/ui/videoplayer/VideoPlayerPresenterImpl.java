@@ -4,6 +4,7 @@ import com.mivetec.SchedulerProvider;
 import com.mivetec.data.SeriesRepository;
 import com.mivetec.model.Serie;
 import com.mivetec.util.DisposableExtKt;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Action;
 
@@ -11,11 +12,11 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 	private final VideoPlayerView view;
 	private final SeriesRepository dataSource;
 	private final SchedulerProvider schedulerProvider;
-	private final f.b.y.b_2 disposables;
+	private final CompositeDisposable disposables;
 
 	@Override
 	public void dispose() {
-		this.disposables.d();
+		this.disposables.clear();
 	}
 
 	@Override
@@ -46,6 +47,6 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 		this.view = view;
 		this.dataSource = dataSource;
 		this.schedulerProvider = schedulerProviderContract;
-		this.disposables = new f.b.y.b_2();
+		this.disposables = new CompositeDisposable();
 	}
 }

@@ -6,7 +6,7 @@ import com.mivetec.SchedulerProvider;
 import com.mivetec.data.UserRepository;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.y.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordContract {
    private final RecoveryPasswordView view;
@@ -42,6 +42,6 @@ public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordCont
 
    @Override
    public void dispose() {
-      disposables.d();
+      disposables.clear();
    }
 }
