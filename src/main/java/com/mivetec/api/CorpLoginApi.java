@@ -2,7 +2,7 @@ package com.mivetec.api;
 
 import com.mivetec.model.LoginCorp;
 
-import f.b.q;
+import io.reactivex.Observable;
 
 import j.d0;
 
@@ -13,10 +13,10 @@ import retrofit2.http.Url;
 
 public interface CorpLoginApi {
   @GET
-  f.b.q<List<LoginCorp>> getCorpLogin(@Url String url);
+  Observable<List<LoginCorp>> getCorpLogin(@Url String url);
 
   @GET
-  f.b.q<d0> getAchievementHtml(@Url String url);
+  Observable<d0> getAchievementHtml(@Url String url);
 
   final class CorpLoginApiDefaults {
     /**
@@ -25,7 +25,7 @@ public interface CorpLoginApi {
      * calls getCorpLogin with that URL, while mask 0 passes url unchanged. A non-null marker is
      * always rejected.
      */
-    public static q getCorpLogin$default(CorpLoginApi api, String url, int mask, Object marker) {
+    public static Observable getCorpLogin$default(CorpLoginApi api, String url, int mask, Object marker) {
       if (marker != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCorpLogin");
       }

@@ -2,6 +2,8 @@ package com.mivetec.data;
 
 import com.mivetec.model.Achievement;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 
 /**
@@ -9,11 +11,11 @@ import java.util.ArrayList;
  */
 public interface AchievementRepository {
 
-  f.b.q<Boolean> observeOnboardingDisplayed();
+  Observable<Boolean> observeOnboardingDisplayed();
 
   void resetOnboarding();
 
-  f.b.q<ArrayList<Achievement>> getAchievementById(String achievementId);
+  Observable<ArrayList<Achievement>> getAchievementById(String achievementId);
 
-  f.b.q<ArrayList<Achievement>> getAchievements();
+  Observable<ArrayList<Achievement>> getAchievements();
 }

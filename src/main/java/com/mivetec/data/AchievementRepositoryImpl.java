@@ -6,6 +6,8 @@ import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import com.mivetec.model.Achievement;
 import com.mivetec.prefs.UserPrefs;
 
+import io.reactivex.Observable;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -25,9 +27,9 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     }
 
     @Override
-    public f.b.q<Boolean> observeOnboardingDisplayed() {
+    public Observable<Boolean> observeOnboardingDisplayed() {
         // Reads the preference once, at call time; later preference changes are not emitted.
-        f.b.q<Boolean> observable = f.b.q.u(sharedPrefs.isAchievementsOnboardingDone());
+        Observable<Boolean> observable = Observable.just(sharedPrefs.isAchievementsOnboardingDone());
         Intrinsics.checkExpressionValueIsNotNull(observable,  "Observable.just(sharedPr\u2026ntsOnboardingDisplayed())");
         return observable;
     }
@@ -39,7 +41,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     }
 
     @Override
-    public f.b.q<ArrayList<Achievement>> getAchievementById(String achievementId) {
+    public Observable<ArrayList<Achievement>> getAchievementById(String achievementId) {
         Intrinsics.checkParameterIsNotNull(achievementId, "achievementId");
         // Fresh list per call, so two calls never share results; the mapper appends into it.
         Ref.ObjectRef results = new Ref.ObjectRef();
@@ -47,13 +49,13 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         AchievementByIdMapper iter = new AchievementByIdMapper(results);
         // Builds the query from the achievements path, the "id" key and achievementId, then maps
         // each snapshot through the adapter.
-        f.b.q<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(this.firebaseDatabase.child("achievements").orderByChild("id").equalTo(achievementId), new RxFunctionAdapter(iter)).p();
+        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(this.firebaseDatabase.child("achievements").orderByChild("id").equalTo(achievementId), new RxFunctionAdapter(iter)).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }
 
     @Override
-    public f.b.q<ArrayList<Achievement>> getAchievements() {
+    public Observable<ArrayList<Achievement>> getAchievements() {
         Ref.ObjectRef results = new Ref.ObjectRef();
         results.element = new ArrayList();
         AchievementListMapper iter = new AchievementListMapper(results);
@@ -61,7 +63,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         // "number" with no filter value.
         Query query = this.firebaseDatabase.child("achievements").orderByChild("number");
         query.keepSynced(true);
-        f.b.q<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(query, new RxFunctionAdapter(iter)).p();
+        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(query, new RxFunctionAdapter(iter)).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }

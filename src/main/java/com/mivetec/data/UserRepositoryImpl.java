@@ -15,6 +15,11 @@ import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -31,17 +36,17 @@ public final class UserRepositoryImpl implements UserRepository {
   private final CorpLoginApi api;
 
   @Override
-  public f.b.q<User> observeUser() {
+  public Observable<User> observeUser() {
     // Emits the cached user. With none in prefs, the stream fails with NoUserLoggedException
     // instead of emitting null.
     User user = prefs.getUser();
     if (user != null) {
-      f.b.q<User> userObservable = f.b.q.u(user);
+      Observable<User> userObservable = Observable.just(user);
       if (userObservable != null) {
         return userObservable;
       }
     }
-    f.b.q<User> errorObservable = f.b.q.m(NoUserLoggedException.INSTANCE);
+    Observable<User> errorObservable = Observable.error(NoUserLoggedException.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(errorObservable, "Observable.error(NoUserLoggedException)");
     return errorObservable;
   }
@@ -60,7 +65,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<AuthResult> createAccount(String email, String password, String name) {
+  public Observable<AuthResult> createAccount(String email, String password, String name) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     Intrinsics.checkParameterIsNotNull(password, "password");
     Intrinsics.checkParameterIsNotNull(name, "name");
@@ -68,9 +73,9 @@ public final class UserRepositoryImpl implements UserRepository {
     // that step ran, so the null check at 79 then skips caching.
     Ref.ObjectRef ref = new Ref.ObjectRef<User>();
     ref.element = null;
-    f.b.q result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).g(new Function<AuthResult, f.b.f_2>() {
+    Observable result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).flatMapCompletable(new Function<AuthResult, CompletableSource>() {
       @Override
-      public final f.b.f_2 apply(AuthResult it) {
+      public final CompletableSource apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Ref.ObjectRef userRef = ref;
         FirebaseUser userForId = it.getUser();
@@ -88,7 +93,7 @@ public final class UserRepositoryImpl implements UserRepository {
         // keep the same key layout.
         return RxFirebaseDatabase.setValue(users.child(userForPath.getUid()), (User) ref.element);
       }
-    }).j(new Action() {
+    }).doOnComplete(new Action() {
       @Override
       public final void run() {
         UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
@@ -97,18 +102,18 @@ public final class UserRepositoryImpl implements UserRepository {
           userPrefs.saveUser(user);
         }
       }
-    }).u();
+    }).toObservable();
     Intrinsics.checkExpressionValueIsNotNull(result, "RxFirebaseAuth.createUse\u2026          .toObservable()");
     return result;
   }
 
   @Override
-  public f.b.l_2<User> loadUser(String email, String password) {
+  public Maybe<User> loadUser(String email, String password) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     Intrinsics.checkParameterIsNotNull(password, "password");
-    f.b.l_2 userMaybe = RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password).f(new Function<AuthResult, f.b.p<? extends User>>() {
+    Maybe userMaybe = RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password).flatMap(new Function<AuthResult, MaybeSource<? extends User>>() {
       @Override
-      public final f.b.p<? extends User> apply(AuthResult it) {
+      public final MaybeSource<? extends User> apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
         FirebaseUser firebaseUser = it.getUser();
@@ -117,7 +122,7 @@ public final class UserRepositoryImpl implements UserRepository {
         userQuery.keepSynced(true);
         return RxFirebaseDatabase.observeSingleValueEvent(userQuery, User.class);
       }
-    }).d(new Consumer<User>() {
+    }).doOnSuccess(new Consumer<User>() {
       @Override
       public final void accept(User user) {
         UserPrefs userPrefs = UserRepositoryImpl.getPrefs(UserRepositoryImpl.this);
@@ -132,11 +137,11 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.b_2 deleteUser(String email) {
+  public Completable deleteUser(String email) {
     Intrinsics.checkParameterIsNotNull(email, "email");
     // Nothing is removed here: only firebaseAuth and the e-mail are passed on, and no prefs or
     // database entry changes.
-    f.b.b_2 resetCompletable = RxFirebaseAuth.sendPasswordResetEmail(firebaseAuth, email);
+    Completable resetCompletable = RxFirebaseAuth.sendPasswordResetEmail(firebaseAuth, email);
     Intrinsics.checkExpressionValueIsNotNull(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
     return resetCompletable;
   }
@@ -149,8 +154,8 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<String> observeUserId() {
-    f.b.q<String> result = f.b.q.s(new Callable<String>() {
+  public Observable<String> observeUserId() {
+    Observable<String> result = Observable.fromCallable(new Callable<String>() {
       @Override
       public final String call() {
         // Yields the tag stored by setUid, or "0" when none has been set.
@@ -162,8 +167,8 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<String> observeUserName() {
-    f.b.q<String> result = f.b.q.s(new Callable<String>() {
+  public Observable<String> observeUserName() {
+    Observable<String> result = Observable.fromCallable(new Callable<String>() {
       @Override
       public final String call() {
         return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getTimeTag();
@@ -174,16 +179,16 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<List<LoginCorp>> observeUserMeditations() {
+  public Observable<List<LoginCorp>> observeUserMeditations() {
     // Falls back to the cached corp logins on error, then keeps only those matching the signed-in user's e-mail
-    f.b.q corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).j(new Consumer<List<LoginCorp>>() {
+    Observable corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).doOnNext(new Consumer<List<LoginCorp>>() {
       @Override
       public final void accept(List<LoginCorp> list) {
         UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).saveCorpLogins(list);
       }
     })
-      .y(f.b.q.u(prefs.getCorpLogins()))
-      .v(new Function<List<LoginCorp>, List<LoginCorp>>() {
+      .onErrorResumeNext(Observable.just(prefs.getCorpLogins()))
+      .map(new Function<List<LoginCorp>, List<LoginCorp>>() {
       @Override
       public final List<LoginCorp> apply(List<LoginCorp> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -207,12 +212,12 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public f.b.q<kotlin.Unit> observeSettings() {
+  public Observable<kotlin.Unit> observeSettings() {
     // Clearing prefs and calling firebaseAuth.signOut() happen as soon as this method is called, whether
     // or not the returned stream is ever subscribed.
     prefs.clearSession();
     firebaseAuth.signOut();
-    f.b.q<kotlin.Unit> result = f.b.q.u(kotlin.Unit.INSTANCE);
+    Observable<kotlin.Unit> result = Observable.just(kotlin.Unit.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(firebaseAuth.signOut())");
     return result;
   }

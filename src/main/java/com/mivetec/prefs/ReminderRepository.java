@@ -2,24 +2,24 @@ package com.mivetec.prefs;
 
 import com.mivetec.data.local.db.Reminder;
 
-import f.b.h_2;
-import f.b.q;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
 import java.util.List;
 
 public interface ReminderRepository {
-  public q<Unit> updateReminder(Reminder reminder);
+  public Observable<Unit> updateReminder(Reminder reminder);
 
-  public q<Unit> insertReminder(Reminder reminder);
+  public Observable<Unit> insertReminder(Reminder reminder);
 
-  public q<Unit> deleteReminder(Reminder reminder);
+  public Observable<Unit> deleteReminder(Reminder reminder);
 
   /**
    * Acts on every stored reminder, not on a single one.
    */
-  public q<Unit> rescheduleAll();
+  public Observable<Unit> rescheduleAll();
 
-  h_2<List<Reminder>> getReminders();
+  Flowable<List<Reminder>> getReminders();
 }

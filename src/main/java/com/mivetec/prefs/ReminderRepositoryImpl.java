@@ -9,8 +9,8 @@ import com.mivetec.data.local.db.ReminderDao;
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.h_2;
-import f.b.q;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -49,9 +49,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<Unit> updateReminder(final Reminder reminder) {
+  public Observable<Unit> updateReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<Unit> observable = q.s(new Callable<Unit>() {
+    Observable<Unit> observable = Observable.fromCallable(new Callable<Unit>() {
       @Override
       public final Unit call() {
         // The DAO write happens inside the Callable, not when updateReminder itself is called. The
@@ -65,9 +65,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<Unit> insertReminder(final Reminder reminder) {
+  public Observable<Unit> insertReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<Unit> observable = q.s(new Callable<Unit>() {
+    Observable<Unit> observable = Observable.fromCallable(new Callable<Unit>() {
       @Override
       public final Unit call() {
         reminder.setId(ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).insert(reminder));
@@ -79,9 +79,9 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public q<Unit> deleteReminder(final Reminder reminder) {
+  public Observable<Unit> deleteReminder(final Reminder reminder) {
     Intrinsics.checkParameterIsNotNull(reminder, "reminder");
-    q<Unit> observable = q.s(new Callable<Unit>() {
+    Observable<Unit> observable = Observable.fromCallable(new Callable<Unit>() {
       @Override
       public final Unit call() {
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).delete(reminder);
@@ -94,16 +94,16 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
 
   // Deactivates all reminders, then hands every stored reminder to the reminder manager
   @Override
-  public q<Unit> rescheduleAll() {
-    q<Unit> observable = q.s(new Callable<Unit>() {
+  public Observable<Unit> rescheduleAll() {
+    Observable<Unit> observable = Observable.fromCallable(new Callable<Unit>() {
       @Override
       public final Unit call() {
         // deactivateAll finishes before getAll is even requested, so the list handled below is
         // loaded after deactivation.
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
         Disposable disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
-            .r(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
-            .m(new Consumer<List<Reminder>>() {
+            .subscribeOn(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
+            .subscribe(new Consumer<List<Reminder>>() {
           @Override
           public final void accept(List<Reminder> it) {
             Log.d("TAG","reminderMng");
@@ -131,7 +131,7 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
   }
 
   @Override
-  public h_2<List<Reminder>> getReminders() {
+  public Flowable<List<Reminder>> getReminders() {
     // Returns the DAO stream directly, without wrapping it in a Callable like the other methods.
     return this.dao.getAll();
   }

@@ -1,6 +1,6 @@
 package com.mivetec.storage;
 
-import f.b.Completable;
+import io.reactivex.Completable;
 
 import java.io.File;
 

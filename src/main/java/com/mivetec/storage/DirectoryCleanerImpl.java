@@ -1,6 +1,6 @@
 package com.mivetec.storage;
 
-import f.b.Completable;
+import io.reactivex.Completable;
 import kotlin.Unit;
 
 import java.io.File;

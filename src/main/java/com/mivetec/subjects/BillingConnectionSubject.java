@@ -1,19 +1,20 @@
 package com.mivetec.subjects;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Static holder, so every caller in the process shares one subject.
  */
 public final class BillingConnectionSubject {
 
-  private static f.b.e0.a_2<Boolean> connectionSubject;
+  private static BehaviorSubject<Boolean> connectionSubject;
 
   // Created on first access and kept for later calls.
-  public static final f.b.e0.a_2<Boolean> getConnectionSubject() {
-    f.b.e0.a_2<Boolean> subject = connectionSubject;
+  public static final BehaviorSubject<Boolean> getConnectionSubject() {
+    BehaviorSubject<Boolean> subject = connectionSubject;
     if (subject == null) {
-      subject = f.b.e0.a_2.P();
+      subject = BehaviorSubject.create();
     }
     // Written back even when unchanged, so the field always holds the returned instance.
     connectionSubject = subject;

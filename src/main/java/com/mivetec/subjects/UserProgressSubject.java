@@ -3,19 +3,20 @@ package com.mivetec.subjects;
 import com.mivetec.model.UserProgress;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
 
 public final class UserProgressSubject {
 
   /**
    * Null until getProgressSubject first runs; after that every caller shares this one instance.
    */
-  private static f.b.e0.b_2<UserProgress> progressSubject;
+  private static PublishSubject<UserProgress> progressSubject;
 
   // Created on first access and kept for later calls.
-  public static final f.b.e0.b_2<UserProgress> getProgressSubject() {
-    f.b.e0.b_2<UserProgress> it = progressSubject;
+  public static final PublishSubject<UserProgress> getProgressSubject() {
+    PublishSubject<UserProgress> it = progressSubject;
     if (it == null) {
-      it = f.b.e0.b_2.P();
+      it = PublishSubject.create();
     }
     progressSubject = it;
     Intrinsics.checkExpressionValueIsNotNull(it, "(_onUserProgresschanged \u2026gresschanged = this\n    }");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import io.reactivex.Completable;
+
 import org.junit.Test;
 
 public class DirectoryCleanerImplTest {
@@ -13,7 +15,7 @@ public class DirectoryCleanerImplTest {
     public void emptiesTheFolderItIsGivenWhenSubscribed() throws Exception {
         File dir = Files.createTempDirectory("audio").toFile();
         assertTrue(new File(dir, "a.mp3").createNewFile() && new File(dir, "b.mp3").createNewFile());
-        f.b.Completable clearing = new DirectoryCleanerImpl().clearDirectoryAsync(dir);
+        Completable clearing = new DirectoryCleanerImpl().clearDirectoryAsync(dir);
         assertEquals(2, dir.list().length);
         clearing.blockingAwait();
         assertEquals(0, dir.list().length);

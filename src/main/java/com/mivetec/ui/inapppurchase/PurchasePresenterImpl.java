@@ -49,7 +49,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
       purchaseToken.element = "";
       final Ref.ObjectRef responseCode = new Ref.ObjectRef();
       responseCode.element = null;
-      final Disposable disposable = PurchaseUpdateSubject.getPurchaseSubject().J(1L).I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).j(new PurchaseResultConsumer(responseCode, resultPair, purchaseToken)).k(new Action() {
+      final Disposable disposable = PurchaseUpdateSubject.getPurchaseSubject().take(1L).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).doOnNext(new PurchaseResultConsumer(responseCode, resultPair, purchaseToken)).doOnComplete(new Action() {
          @Override
          public final void run() {
             final Integer code = (Integer) responseCode.element;
@@ -58,7 +58,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
                PurchasePresenterImpl.access$getView$p(PurchasePresenterImpl.this).onPurchaseSuccess();
             }
          }
-      }).D(new Consumer<Pair<Integer, ? extends List<? extends Purchase>>>() {
+      }).subscribe(new Consumer<Pair<Integer, ? extends List<? extends Purchase>>>() {
          @Override
          public final void accept(final Pair<Integer, ? extends List<? extends Purchase>> pair) {
             final Pair element = (Pair) resultPair.element;
@@ -76,7 +76,7 @@ public final class PurchasePresenterImpl implements PurchasePresenter {
 
    @Override
    public void startBilling() {
-      final Disposable disposable = BillingConnectionSubject.getConnectionSubject().I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).C();
+      final Disposable disposable = BillingConnectionSubject.getConnectionSubject().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe();
       DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
    }
 

@@ -10,7 +10,9 @@ import com.mivetec.storage.DirectoryCleaner;
 import com.mivetec.util.DateUtilsKt;
 import com.mivetec.util.DisposableExtKt;
 
-import f.b.q;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -86,7 +88,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     public void loadPlayerData() {
         io.reactivex.Observable observeUserId = this.userDataSource.observeUserId();
         io.reactivex.Observable observeUserName = this.userDataSource.observeUserName();
-        q voiceAndTime = q.M(observeUserId, observeUserName, new BiFunction<String, String, Pair<String, String>>() {
+        Observable voiceAndTime = Observable.zip(observeUserId, observeUserName, new BiFunction<String, String, Pair<String, String>>() {
             @Override
             public Pair<String, String> apply(String voice, String time) {
                 Intrinsics.checkParameterIsNotNull(voice, "voice");
@@ -94,7 +96,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 return new Pair<>(voice, time);
             }
         });
-        Disposable disposable = voiceAndTime.I(this.schedulerProvider.io()).w(this.schedulerProvider.mainThread()).D(new Consumer<Pair<String, String>>() {
+        Disposable disposable = voiceAndTime.subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(new Consumer<Pair<String, String>>() {
             @Override
             public void accept(Pair<String, String> pair) {
                 PlayerPresenter.this.view.showVoiceTime(pair.getFirst(), pair.getSecond());
@@ -115,9 +117,9 @@ public final class PlayerPresenter implements PlayerCallbacks {
                 .subscribeOn(this.schedulerProvider.io())
                 .observeOn(this.schedulerProvider.mainThread())
                 .doOnComplete(new ExistingProgressUpdate(userProgress, userMeditation, progress, autoProgress, time))
-                .concatWith(new f.b.f_2() {
+                .concatWith(new CompletableSource() {
                     @Override
-                    public void b(f.b.d_2 it) {
+                    public void subscribe(CompletableObserver it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         Integer one = Integer.valueOf(1);
                         // Fresh progress, only stored when the user has none yet

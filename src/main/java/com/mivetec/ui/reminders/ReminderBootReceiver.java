@@ -93,7 +93,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
             i.d_2 scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            Disposable subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().r(this.dataSource.io()).g(this.dataSource.mainThread()).m((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
+            Disposable subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.dataSource.io()).observeOn(this.dataSource.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             i_2.d(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.a();

@@ -47,9 +47,9 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         // Success is handled by the shared UpdateLogger. Failures log the message first and then
         // show the error in the view.
         Disposable disposable = dataSource.updateReminder(reminder)
-                .I(schedulerProvider.io())
-                .w(schedulerProvider.mainThread())
-                .E(UpdateLogger.instance, (Throwable it) -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(UpdateLogger.instance, (Throwable it) -> {
                     n.a.a_2.b(it.getMessage());
                     view.showError();
                 });
@@ -61,9 +61,9 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void addReminder(final Reminder reminder) {
         // The list is marked non-empty after an insert, since at least one reminder now exists.
         Disposable disposable = dataSource.insertReminder(reminder)
-                .I(schedulerProvider.io())
-                .w(schedulerProvider.mainThread())
-                .E((Unit it) -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((Unit it) -> {
                     view.setEmptyState(false);
                     // Scheduled once inserted: the id Room gives it is the alarm's request code.
                     reminderManager.scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
@@ -80,9 +80,9 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void deleteReminder(final Reminder reminder) {
         // The alarm is cancelled and the list reloaded before the deleted message is shown.
         Disposable disposable = dataSource.deleteReminder(reminder)
-                .I(schedulerProvider.io())
-                .w(schedulerProvider.mainThread())
-                .E((Unit it) -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((Unit it) -> {
                     reminderManager.cancelReminder(reminder);
                     view.refreshList(true);
                     view.showDeleteMessage();
@@ -97,9 +97,9 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     public void loadReminders() {
         // An empty list still goes to showReminders, after the empty state is switched on. On
         // failure the empty state is shown along with the error.
-        Disposable disposable = dataSource.getReminders().r(schedulerProvider.io())
-                .g(schedulerProvider.mainThread())
-                .n((List<Reminder> it) -> {
+        Disposable disposable = dataSource.getReminders().subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((List<Reminder> it) -> {
                     view.setEmptyState(it.isEmpty() ? true : false);
                     view.showReminders(it);
                 }, (Throwable it) -> {

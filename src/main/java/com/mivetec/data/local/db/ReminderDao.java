@@ -8,7 +8,6 @@ import android.arch.persistence.room.Update;
 
 import java.util.List;
 
-import f.b.h_2;
 import io.reactivex.Flowable;
 
 /** Reads and writes the reminders table; getAll emits the whole table again on every change. */
@@ -29,7 +28,7 @@ public abstract class ReminderDao {
     @Query("SELECT * FROM reminders ORDER BY hour, minutes")
     abstract Flowable<List<Reminder>> loadAll();
 
-    public h_2<List<Reminder>> getAll() {
-        return new h_2<>(loadAll());
+    public Flowable<List<Reminder>> getAll() {
+        return loadAll();
     }
 }
