@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.mivetec.billing.BillingManager;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ActivityHelperFactory extends j_2<BillingManager> implements p<d.c.a.a.j_2, Activity, BillingManager> {
+final class ActivityHelperFactory extends Lambda<BillingManager> implements Function2<d.c.a.a.j_2, Activity, BillingManager> {
    public static final ActivityHelperFactory INSTANCE = new ActivityHelperFactory();
 
    ActivityHelperFactory() {
@@ -15,7 +15,7 @@ final class ActivityHelperFactory extends j_2<BillingManager> implements p<d.c.a
    }
 
    @Override
-   public final BillingManager d(d.c.a.a.j_2 $receiver, Activity it) {
+   public final BillingManager invoke(d.c.a.a.j_2 $receiver, Activity it) {
       return new BillingManager(it);
    }
 }

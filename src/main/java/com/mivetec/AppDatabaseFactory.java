@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.mivetec.data.local.db.AppDatabase;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppDatabaseFactory extends j_2<AppDatabase> implements p<d.c.a.a.j_2, Context, AppDatabase> {
+final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<d.c.a.a.j_2, Context, AppDatabase> {
    public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
    AppDatabaseFactory() {
@@ -16,7 +16,7 @@ final class AppDatabaseFactory extends j_2<AppDatabase> implements p<d.c.a.a.j_2
    }
 
    @Override
-   public final AppDatabase d(d.c.a.a.j_2 $receiver, Context it) {
+   public final AppDatabase invoke(d.c.a.a.j_2 $receiver, Context it) {
       return (AppDatabase) Room.databaseBuilder(it, AppDatabase.class, "reminders").build();
    }
 }

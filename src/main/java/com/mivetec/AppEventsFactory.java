@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.mivetec.data.FacebookEventLogger;
 import com.facebook.appevents.AppEventsLogger;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppEventsFactory extends j_2<FacebookEventLogger> implements p<d.c.a.a.j_2, Activity, FacebookEventLogger> {
+final class AppEventsFactory extends Lambda<FacebookEventLogger> implements Function2<d.c.a.a.j_2, Activity, FacebookEventLogger> {
    public static final AppEventsFactory INSTANCE = new AppEventsFactory();
 
    AppEventsFactory() {
@@ -16,7 +16,7 @@ final class AppEventsFactory extends j_2<FacebookEventLogger> implements p<d.c.a
    }
 
    @Override
-   public final FacebookEventLogger d(d.c.a.a.j_2 $receiver, Activity it) {
+   public final FacebookEventLogger invoke(d.c.a.a.j_2 $receiver, Activity it) {
       AppEventsLogger logger = AppEventsLogger.newLogger(it);
       return new FacebookEventLogger(logger);
    }

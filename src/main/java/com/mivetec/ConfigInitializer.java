@@ -1,14 +1,14 @@
 package com.mivetec;
 
-import i.n_2;
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to the config holder in AppApplication. It receives the builder and imports
  * every app module into it.
  */
-final class ConfigInitializer extends j_2 implements l_2 {
+final class ConfigInitializer extends Lambda implements Function1 {
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();
 
     ConfigInitializer() {
@@ -16,10 +16,10 @@ final class ConfigInitializer extends j_2 implements l_2 {
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         // Only the builder type is accepted. Anything else fails the cast.
         configure((d.c.a.a.j_2.b_2) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Imports the app's dependency modules into the builder

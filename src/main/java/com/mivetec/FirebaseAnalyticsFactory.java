@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class FirebaseAnalyticsFactory extends j_2<FirebaseAnalytics> implements p<d.c.a.a.j_2, Context, FirebaseAnalytics> {
+final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<d.c.a.a.j_2, Context, FirebaseAnalytics> {
    public static final FirebaseAnalyticsFactory INSTANCE = new FirebaseAnalyticsFactory();
 
    FirebaseAnalyticsFactory() {
@@ -15,7 +15,7 @@ final class FirebaseAnalyticsFactory extends j_2<FirebaseAnalytics> implements p
    }
 
    @Override
-   public final FirebaseAnalytics d(d.c.a.a.j_2 $receiver, Context it) {
+   public final FirebaseAnalytics invoke(d.c.a.a.j_2 $receiver, Context it) {
       return FirebaseAnalytics.getInstance(it);
    }
 }

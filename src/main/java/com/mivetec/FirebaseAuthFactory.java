@@ -4,10 +4,10 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import d.c.a.a.g0.h_2;
 
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FirebaseAuthFactory extends j_2<FirebaseAuth> implements l_2<h_2, FirebaseAuth> {
+final class FirebaseAuthFactory extends Lambda<FirebaseAuth> implements Function1<h_2, FirebaseAuth> {
    public static final FirebaseAuthFactory INSTANCE = new FirebaseAuthFactory();
 
    FirebaseAuthFactory() {
@@ -15,7 +15,7 @@ final class FirebaseAuthFactory extends j_2<FirebaseAuth> implements l_2<h_2, Fi
    }
 
    @Override
-   public final FirebaseAuth e(h_2 $receiver) {
+   public final FirebaseAuth invoke(h_2 $receiver) {
       return FirebaseAuth.getInstance();
    }
 }

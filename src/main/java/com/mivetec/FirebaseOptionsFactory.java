@@ -6,10 +6,10 @@ import com.google.firebase.database.Logger;
 
 import d.c.a.a.g0.h_2;
 
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FirebaseOptionsFactory extends j_2<DatabaseReference> implements l_2<h_2, DatabaseReference> {
+final class FirebaseOptionsFactory extends Lambda<DatabaseReference> implements Function1<h_2, DatabaseReference> {
    public static final FirebaseOptionsFactory INSTANCE = new FirebaseOptionsFactory();
 
    FirebaseOptionsFactory() {
@@ -17,7 +17,7 @@ final class FirebaseOptionsFactory extends j_2<DatabaseReference> implements l_2
    }
 
    @Override
-   public final DatabaseReference e(h_2 $receiver) {
+   public final DatabaseReference invoke(h_2 $receiver) {
       FirebaseDatabase builder = FirebaseDatabase.getInstance();
       builder.setLogLevel(Logger.Level.DEBUG);
       builder.setPersistenceEnabled(true);

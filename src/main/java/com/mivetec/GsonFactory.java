@@ -3,10 +3,10 @@ package com.mivetec;
 import d.c.a.a.g0.h_2;
 import d.d.b.e_2;
 
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class GsonFactory extends j_2<e_2> implements l_2<h_2, e_2> {
+final class GsonFactory extends Lambda<e_2> implements Function1<h_2, e_2> {
    public static final GsonFactory INSTANCE = new GsonFactory();
 
    GsonFactory() {
@@ -14,7 +14,7 @@ final class GsonFactory extends j_2<e_2> implements l_2<h_2, e_2> {
    }
 
    @Override
-   public final e_2 e(h_2 $receiver) {
+   public final e_2 invoke(h_2 $receiver) {
       return new e_2();
    }
 }

@@ -4,10 +4,10 @@ import com.mivetec.storage.DirectoryCleanerImpl;
 
 import d.c.a.a.g0.h_2;
 
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ModelFactory extends j_2<DirectoryCleanerImpl> implements l_2<h_2, DirectoryCleanerImpl> {
+final class ModelFactory extends Lambda<DirectoryCleanerImpl> implements Function1<h_2, DirectoryCleanerImpl> {
    public static final ModelFactory INSTANCE = new ModelFactory();
 
    ModelFactory() {
@@ -15,7 +15,7 @@ final class ModelFactory extends j_2<DirectoryCleanerImpl> implements l_2<h_2, D
    }
 
    @Override
-   public final DirectoryCleanerImpl e(h_2 $receiver) {
+   public final DirectoryCleanerImpl invoke(h_2 $receiver) {
       return new DirectoryCleanerImpl();
    }
 }

@@ -3,27 +3,27 @@ package com.mivetec;
 import d.c.a.a.f0.g_2;
 import d.c.a.a.g0.m_2;
 
-import i.n_2;
-import i.r.c.l_2;
-import i.r.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Module body: e receives the builder, and defineComponents registers every binding on it.
+ * Module body: invoke receives the builder, and defineComponents registers every binding on it.
  */
-final class ModuleDefinition extends j_2 implements l_2 {
+final class ModuleDefinition extends Lambda implements Function1 {
    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
    ModuleDefinition() {
-      // Argument 1 matches the single parameter of e; factories whose method takes two parameters
-      // pass 2.
+      // Argument 1 matches the single parameter of invoke; factories whose method takes two
+      // parameters pass 2.
       super(1);
    }
 
    @Override
-   public Object e(Object builder) {
+   public Object invoke(Object builder) {
       // Unchecked cast: a builder that is not a d.c.a.a.j_2.b_2 throws ClassCastException here.
       this.defineComponents((d.c.a.a.j_2.b_2) builder);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -5,10 +5,10 @@ import android.support.v4.app.NotificationManagerCompat;
 
 import com.mivetec.notifications.ReminderNotifier;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class NotificationHelperFactory extends j_2<ReminderNotifier> implements p<d.c.a.a.j_2, Activity, ReminderNotifier> {
+final class NotificationHelperFactory extends Lambda<ReminderNotifier> implements Function2<d.c.a.a.j_2, Activity, ReminderNotifier> {
    public static final NotificationHelperFactory INSTANCE = new NotificationHelperFactory();
 
    NotificationHelperFactory() {
@@ -16,7 +16,7 @@ final class NotificationHelperFactory extends j_2<ReminderNotifier> implements p
    }
 
    @Override
-   public final ReminderNotifier d(d.c.a.a.j_2 $receiver, Activity it) {
+   public final ReminderNotifier invoke(d.c.a.a.j_2 $receiver, Activity it) {
       NotificationManagerCompat manager = NotificationManagerCompat.from(it);
       return new ReminderNotifier(it, manager);
    }

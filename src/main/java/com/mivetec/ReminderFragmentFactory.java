@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ReminderFragmentFactory extends j_2<ReminderAlarmScheduler> implements p<d.c.a.a.j_2, Context, ReminderAlarmScheduler> {
+final class ReminderFragmentFactory extends Lambda<ReminderAlarmScheduler> implements Function2<d.c.a.a.j_2, Context, ReminderAlarmScheduler> {
    public static final ReminderFragmentFactory INSTANCE = new ReminderFragmentFactory();
 
    ReminderFragmentFactory() {
@@ -15,7 +15,7 @@ final class ReminderFragmentFactory extends j_2<ReminderAlarmScheduler> implemen
    }
 
    @Override
-   public final ReminderAlarmScheduler d(d.c.a.a.j_2 $receiver, Context it) {
+   public final ReminderAlarmScheduler invoke(d.c.a.a.j_2 $receiver, Context it) {
       return new ReminderAlarmScheduler(it);
    }
 }

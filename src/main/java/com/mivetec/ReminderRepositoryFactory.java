@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.mivetec.prefs.SharedPrefsStore;
 
-import i.r.c.p;
-import i.r.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ReminderRepositoryFactory extends j_2<SharedPrefsStore> implements p<d.c.a.a.j_2, Context, SharedPrefsStore> {
+final class ReminderRepositoryFactory extends Lambda<SharedPrefsStore> implements Function2<d.c.a.a.j_2, Context, SharedPrefsStore> {
    public static final ReminderRepositoryFactory INSTANCE = new ReminderRepositoryFactory();
 
    ReminderRepositoryFactory() {
@@ -15,7 +15,7 @@ final class ReminderRepositoryFactory extends j_2<SharedPrefsStore> implements p
    }
 
    @Override
-   public final SharedPrefsStore d(d.c.a.a.j_2 $receiver, Context it) {
+   public final SharedPrefsStore invoke(d.c.a.a.j_2 $receiver, Context it) {
       return new SharedPrefsStore(it, $receiver.a().b(new GsonTypeC(), null));
    }
 }

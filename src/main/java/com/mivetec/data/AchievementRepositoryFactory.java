@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new AchievementRepositoryImpl from the Context it is given.
  */
-final class AchievementRepositoryFactory extends i.r.d.j_2<AchievementRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, AchievementRepositoryImpl> {
+final class AchievementRepositoryFactory extends Lambda<AchievementRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, AchievementRepositoryImpl> {
     public static final AchievementRepositoryFactory INSTANCE = new AchievementRepositoryFactory();
 
     AchievementRepositoryFactory() {
@@ -14,9 +17,9 @@ final class AchievementRepositoryFactory extends i.r.d.j_2<AchievementRepository
     }
 
     @Override
-    public final AchievementRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final AchievementRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         AchievementFirebaseKey firebaseKey = new AchievementFirebaseKey();
         // Argument order must match AchievementRepositoryImpl: the DatabaseReference for
         // AchievementFirebaseKey first, then the UserPrefs for AchievementPrefsKey.

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.mivetec.api.CorpLoginApi;
 
-import i.r.d.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CorpLoginApi against a fixed base URL, using the client taken from the receiver.
  */
-final class AchievementServiceFactory extends i.r.d.j_2<CorpLoginApi>
-        implements i.r.c.p<d.c.a.a.j_2, Context, CorpLoginApi> {
+final class AchievementServiceFactory extends Lambda<CorpLoginApi>
+        implements Function2<d.c.a.a.j_2, Context, CorpLoginApi> {
     public static final AchievementServiceFactory instance;
 
     static {
@@ -24,9 +26,9 @@ final class AchievementServiceFactory extends i.r.d.j_2<CorpLoginApi>
     }
 
     @Override
-    public final CorpLoginApi d(d.c.a.a.j_2 receiver, Context context) {
-        i_2.e(receiver, "$receiver");
-        i_2.e(context, "it");
+    public final CorpLoginApi invoke(d.c.a.a.j_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "it");
         m.l_2.b_2 builder = new m.l_2.b_2();
         builder.a(d.e.a.a.a.g_2.d());
         builder.c("https://firebasestorage.googleapis.com/");

@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ClassicsRepositoryImpl from the Context it is given.
  */
-final class ClassicsRepositoryFactory extends i.r.d.j_2<ClassicsRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, ClassicsRepositoryImpl> {
+final class ClassicsRepositoryFactory extends Lambda<ClassicsRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, ClassicsRepositoryImpl> {
     public static final ClassicsRepositoryFactory INSTANCE = new ClassicsRepositoryFactory();
 
     ClassicsRepositoryFactory() {
@@ -14,9 +17,9 @@ final class ClassicsRepositoryFactory extends i.r.d.j_2<ClassicsRepositoryImpl>
     }
 
     @Override
-    public final ClassicsRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final ClassicsRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         ClassicsFirebaseKey firebaseKey = new ClassicsFirebaseKey();
         // Argument order must match ClassicsRepositoryImpl: the DatabaseReference for ClassicsFirebaseKey
         // first, then UserPrefs.

@@ -1,11 +1,14 @@
 package com.mivetec.data;
 
-import i.r.d.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One shared instance; e forwards its receiver to configure and returns i.n_2.a.
+ * One shared instance; invoke forwards its receiver to configure and returns Unit.INSTANCE.
  */
-final class ClientConfigurator extends i.r.d.j_2 implements i.r.c.l_2
+final class ClientConfigurator extends Lambda implements Function1
  {
     public static final ClientConfigurator instance;
 
@@ -20,14 +23,14 @@ final class ClientConfigurator extends i.r.d.j_2 implements i.r.c.l_2
     }
 
     @Override
-    public Object e(Object receiver) {
+    public Object invoke(Object receiver) {
         this.configure((d.c.a.a.j_2.b_2) receiver);
-        return i.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Binds the API service and the HTTP client as singletons.
     public final void configure(d.c.a.a.j_2.b_2 builder) {
-        i_2.e(builder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         AchievementServiceTypeToken serviceToken = new AchievementServiceTypeToken();
         // The service binding's factory takes a Context and builds the API through
         // AchievementServiceFactory.

@@ -1,9 +1,14 @@
 package com.mivetec.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless registration callback, so the single INSTANCE can be shared by every caller.
  */
-final class ModuleInit extends i.r.d.j_2 implements i.r.c.l_2 {
+final class ModuleInit extends Lambda implements Function1 {
     public static final ModuleInit INSTANCE = new ModuleInit();
 
     ModuleInit() {
@@ -11,16 +16,16 @@ final class ModuleInit extends i.r.d.j_2 implements i.r.c.l_2 {
     }
 
     @Override
-    public Object e(Object object) {
+    public Object invoke(Object object) {
         // An argument that is not a b_2 throws ClassCastException here, before any binding is
         // registered.
         this.registerProviders((d.c.a.a.j_2.b_2) object);
-        return i.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Binds each repository interface to a provider that builds its implementation for the given context.
     public final void registerProviders(d.c.a.a.j_2.b_2 receiver) {
-        i.r.d.i_2.e(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // Each block pairs a new interface key with its factory singleton and a key typed as that
         // factory's second argument, Context or Activity.
         d.c.a.a.j_2.b_2.a_2 seriesBinder = receiver.a(new SeriesRepositoryKey(), null, null);

@@ -2,12 +2,14 @@ package com.mivetec.data;
 
 import android.content.Context;
 
-import i.r.d.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new j.x on each call; reuse depends on the binding scope.
  */
-final class OkHttpClientFactory extends i.r.d.j_2<j.x> implements i.r.c.p<d.c.a.a.j_2, Context, j.x>
+final class OkHttpClientFactory extends Lambda<j.x> implements Function2<d.c.a.a.j_2, Context, j.x>
  {
     public static final OkHttpClientFactory instance;
 
@@ -22,9 +24,9 @@ final class OkHttpClientFactory extends i.r.d.j_2<j.x> implements i.r.c.p<d.c.a.
     }
 
     @Override
-    public final j.x d(d.c.a.a.j_2 receiver, Context context) {
-        i_2.e(receiver, "$receiver");
-        i_2.e(context, "it");
+    public final j.x invoke(d.c.a.a.j_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "it");
         j.h0.a_2 logger = new j.h0.a_2();
         j.x.b_2 builder = new j.x.b_2();
         NetworkErrorInterceptor networkErrorInterceptor = new NetworkErrorInterceptor(context);

@@ -3,12 +3,15 @@ package com.mivetec.data;
 import android.content.Context;
 import com.mivetec.AppSchedulers;
 import com.mivetec.prefs.ReminderRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ReminderRepositoryImpl from the Context it is given.
  */
-final class ReminderRepositoryFactory extends i.r.d.j_2<ReminderRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, ReminderRepositoryImpl> {
+final class ReminderRepositoryFactory extends Lambda<ReminderRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, ReminderRepositoryImpl> {
     public static final ReminderRepositoryFactory INSTANCE = new ReminderRepositoryFactory();
 
     ReminderRepositoryFactory() {
@@ -16,9 +19,9 @@ final class ReminderRepositoryFactory extends i.r.d.j_2<ReminderRepositoryImpl>
     }
 
     @Override
-    public final ReminderRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final ReminderRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         // Order must match ReminderRepositoryImpl: AppDatabase and ReminderAlarmScheduler, each
         // receiving the Context under its own key, then an AppSchedulers created fresh on every
         // call.

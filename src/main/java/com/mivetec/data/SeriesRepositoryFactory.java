@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new SeriesRepositoryImpl from the Context it is given.
  */
-final class SeriesRepositoryFactory extends i.r.d.j_2<SeriesRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, SeriesRepositoryImpl> {
+final class SeriesRepositoryFactory extends Lambda<SeriesRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, SeriesRepositoryImpl> {
     public static final SeriesRepositoryFactory INSTANCE = new SeriesRepositoryFactory();
 
     SeriesRepositoryFactory() {
@@ -14,9 +17,9 @@ final class SeriesRepositoryFactory extends i.r.d.j_2<SeriesRepositoryImpl>
     }
 
     @Override
-    public final SeriesRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final SeriesRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         SeriesFirebaseKey firebaseKey = new SeriesFirebaseKey();
         // Argument order must match SeriesRepositoryImpl: the DatabaseReference for SeriesFirebaseKey
         // first, then UserPrefs.

@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new SpecialsRepositoryImpl from the Context it is given.
  */
-final class SpecialsRepositoryFactory extends i.r.d.j_2<SpecialsRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, SpecialsRepositoryImpl> {
+final class SpecialsRepositoryFactory extends Lambda<SpecialsRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, SpecialsRepositoryImpl> {
     public static final SpecialsRepositoryFactory INSTANCE = new SpecialsRepositoryFactory();
 
     SpecialsRepositoryFactory() {
@@ -14,9 +17,9 @@ final class SpecialsRepositoryFactory extends i.r.d.j_2<SpecialsRepositoryImpl>
     }
 
     @Override
-    public final SpecialsRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final SpecialsRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         SpecialsFirebaseKey firebaseKey = new SpecialsFirebaseKey();
         // Argument order must match SpecialsRepositoryImpl: the DatabaseReference for SpecialsFirebaseKey
         // first, then UserPrefs.

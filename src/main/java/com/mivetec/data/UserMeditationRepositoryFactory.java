@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new UserMeditationRepositoryImpl; registered against an Activity rather than a Context.
  */
-final class UserMeditationRepositoryFactory extends i.r.d.j_2<UserMeditationRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Activity, UserMeditationRepositoryImpl> {
+final class UserMeditationRepositoryFactory extends Lambda<UserMeditationRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Activity, UserMeditationRepositoryImpl> {
     public static final UserMeditationRepositoryFactory INSTANCE = new UserMeditationRepositoryFactory();
 
     UserMeditationRepositoryFactory() {
@@ -14,9 +17,9 @@ final class UserMeditationRepositoryFactory extends i.r.d.j_2<UserMeditationRepo
     }
 
     @Override
-    public final UserMeditationRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Activity activity) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(activity, "ctx");
+    public final UserMeditationRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Activity activity) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "ctx");
         UserMeditationFirebaseKey firebaseKey = new UserMeditationFirebaseKey();
         // Argument order must match UserMeditationRepositoryImpl: the DatabaseReference for
         // UserMeditationFirebaseKey first, then FirebaseAuth.

@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new UserProgressRepositoryImpl from an Activity rather than a Context.
  */
-final class UserProgressRepositoryFactory extends i.r.d.j_2<UserProgressRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Activity, UserProgressRepositoryImpl> {
+final class UserProgressRepositoryFactory extends Lambda<UserProgressRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Activity, UserProgressRepositoryImpl> {
     public static final UserProgressRepositoryFactory INSTANCE = new UserProgressRepositoryFactory();
 
     UserProgressRepositoryFactory() {
@@ -14,9 +17,9 @@ final class UserProgressRepositoryFactory extends i.r.d.j_2<UserProgressReposito
     }
 
     @Override
-    public final UserProgressRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Activity activity) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(activity, "ctx");
+    public final UserProgressRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Activity activity) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "ctx");
         UserProgressFirebaseKey firebaseKey = new UserProgressFirebaseKey();
         // Order must match UserProgressRepositoryImpl: the DatabaseReference, then FirebaseAuth, then
         // UserPrefs, which receives the Activity under UserProgressPrefsActivityKey.

@@ -1,12 +1,15 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new UserRepositoryImpl from the Context it is given.
  */
-final class UserRepositoryFactory extends i.r.d.j_2<UserRepositoryImpl>
-        implements i.r.c.p<d.c.a.a.g0.d_2, Context, UserRepositoryImpl> {
+final class UserRepositoryFactory extends Lambda<UserRepositoryImpl>
+        implements Function2<d.c.a.a.g0.d_2, Context, UserRepositoryImpl> {
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
     UserRepositoryFactory() {
@@ -14,9 +17,9 @@ final class UserRepositoryFactory extends i.r.d.j_2<UserRepositoryImpl>
     }
 
     @Override
-    public final UserRepositoryImpl d(d.c.a.a.g0.d_2 receiver, Context context) {
-        i.r.d.i_2.e(receiver, "$receiver");
-        i.r.d.i_2.e(context, "ctx");
+    public final UserRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "ctx");
         UserAuthKey authKey = new UserAuthKey();
         UserFirebaseKey firebaseKey = new UserFirebaseKey();
         // Order must match UserRepositoryImpl: FirebaseAuth, UserPrefs, the DatabaseReference, then

@@ -7,9 +7,9 @@ import com.mivetec.ui.achievement.AchievementPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the achievement presenter for one activity, with two lookups scoped to that activity.
@@ -23,8 +23,8 @@ final class AchievementProvider extends Lambda<AchievementPresenterImpl> impleme
 
     @Override
     public final AchievementPresenterImpl invoke(j_2 kodein, AchievementActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers sits second, between the repository and CorpLoginApi; swapping positions
         // breaks the constructor call.

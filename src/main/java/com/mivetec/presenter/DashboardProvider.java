@@ -7,9 +7,9 @@ import com.mivetec.ui.dashboard.DashboardPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dashboard presenter for one activity from seven looked-up repositories and a new
@@ -24,8 +24,8 @@ final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements 
 
     @Override
     public final DashboardPresenterImpl invoke(j_2 kodein, DashboardActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are positional: view, then series, classics, specials, achievement, billing,
         // progress and user, then schedulers. Each lookup has its own activity key class, though

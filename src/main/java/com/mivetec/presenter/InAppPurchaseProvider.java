@@ -7,9 +7,9 @@ import com.mivetec.ui.inapppurchase.PurchasePresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds PurchasePresenterImpl for one purchase activity; its block alone passes g_2.a in
@@ -24,8 +24,8 @@ final class InAppPurchaseProvider extends Lambda<PurchasePresenterImpl> implemen
 
     @Override
     public final PurchasePresenterImpl invoke(j_2 kodein, InAppPurchaseActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, BillingRepository, then a new AppSchedulers instance.
         return new PurchasePresenterImpl(view,

@@ -7,9 +7,9 @@ import com.mivetec.ui.login.LoginPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the login presenter from a user repository and user preferences.
@@ -23,8 +23,8 @@ final class LoginProvider extends Lambda<LoginPresenterImpl> implements Function
 
     @Override
     public final LoginPresenterImpl invoke(j_2 kodein, LoginActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers is third, between UserRepository and UserPrefs; order is positional.
         return new LoginPresenterImpl(view,

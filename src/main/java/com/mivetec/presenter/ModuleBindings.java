@@ -7,8 +7,8 @@ import d.c.a.a.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body with eleven blocks, one per screen, in a fixed order.
@@ -28,7 +28,7 @@ final class ModuleBindings extends Lambda implements Function1 {
     }
 
     public final void configure(j_2.b_2 $receiver) {
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Each block opens under a feature key, then binds the activity key, the presenter key and
         // the provider that builds that presenter.
         j_2.b_2.a_2 $receiver2 = $receiver.a(new DashboardFeatureKey(), null, null);

@@ -6,9 +6,9 @@ import com.mivetec.ui.onboarding.OnboardingPresenter;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the onboarding presenter; the activity serves only to scope the lookup.
@@ -22,8 +22,8 @@ final class OnboardingProvider extends Lambda<OnboardingPresenter> implements Fu
 
     @Override
     public final OnboardingPresenter invoke(j_2 kodein, OnboardingActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Unlike other providers, neither the view nor an AppSchedulers reaches the presenter.
         return new OnboardingPresenter(m_2.a(m_2.b(kodein.a(), new OnboardingActivityRef(), view), new OnboardingPrefsRef(), null));

@@ -7,9 +7,9 @@ import com.mivetec.ui.player.PlayerPresenter;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the player presenter from three activity-scoped lookups and one unscoped lookup.
@@ -23,8 +23,8 @@ final class PlayerProvider extends Lambda<PlayerPresenter> implements Function2<
 
     @Override
     public final PlayerPresenter invoke(j_2 kodein, PlayerActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // DirectoryCleaner is fetched from kodein.a() directly, skipping the m_2.b step tied to
         // the view.

@@ -7,9 +7,9 @@ import com.mivetec.ui.profile.ProfilePresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the profile presenter from user, reminder and progress repositories.
@@ -23,8 +23,8 @@ final class ProfileProvider extends Lambda<ProfilePresenterImpl> implements Func
 
     @Override
     public final ProfilePresenterImpl invoke(j_2 kodein, ProfileActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Order is view, user, reminder, progress, schedulers; each lookup has its own activity
         // key.

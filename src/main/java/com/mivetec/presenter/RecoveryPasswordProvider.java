@@ -7,9 +7,9 @@ import com.mivetec.ui.login.recoverypassword.RecoveryPasswordPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the password recovery presenter for one activity, needing only UserRepository.
@@ -23,8 +23,8 @@ final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImp
 
     @Override
     public final RecoveryPasswordPresenterImpl invoke(j_2 kodein, RecoveryPasswordActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, UserRepository, then a new AppSchedulers instance.
         return new RecoveryPasswordPresenterImpl(view,

@@ -7,9 +7,9 @@ import com.mivetec.ui.reminders.ReminderPresenter2;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ReminderPresenter2, the type ReminderViewModelKey names, for one reminder activity.
@@ -23,8 +23,8 @@ final class ReminderProvider extends Lambda<ReminderPresenter2> implements Funct
 
     @Override
     public final ReminderPresenter2 invoke(j_2 kodein, ReminderActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers is third, between ReminderRepository and ReminderAlarmScheduler; keep this
         // positional order.

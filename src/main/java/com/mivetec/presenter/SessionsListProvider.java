@@ -7,9 +7,9 @@ import com.mivetec.ui.sessionslist.SessionsListPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sessions list presenter from three repositories, each looked up scoped to this
@@ -24,8 +24,8 @@ final class SessionsListProvider extends Lambda<SessionsListPresenterImpl> imple
 
     @Override
     public final SessionsListPresenterImpl invoke(j_2 kodein, SessionsListActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Order is view, progress, billing, user, schedulers; each repository gets its own
         // activity key.

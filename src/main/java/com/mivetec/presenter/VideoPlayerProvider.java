@@ -7,9 +7,9 @@ import com.mivetec.ui.videoplayer.VideoPlayerPresenterImpl;
 import d.c.a.a.j_2;
 import d.c.a.a.m_2;
 
-import i.r.c.Function2;
-import i.r.d.Intrinsics;
-import i.r.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the video player presenter from one SeriesRepository lookup scoped to the activity.
@@ -23,8 +23,8 @@ final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> impleme
 
     @Override
     public final VideoPlayerPresenterImpl invoke(j_2 kodein, VideoPlayerActivity view) {
-        Intrinsics.e(kodein, "$receiver");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, SeriesRepository, then a new AppSchedulers per presenter built.
         return new VideoPlayerPresenterImpl(view

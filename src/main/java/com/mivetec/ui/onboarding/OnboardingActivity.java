@@ -24,13 +24,13 @@ import d.c.a.a.j_2;
 import d.c.a.a.o;
 import d.c.a.a.q;
 
-import i.d_2;
+import kotlin.Lazy;
 
 public final class OnboardingActivity extends AppCompatActivity implements o {
     private final q kodeinContext = new q();
     private OnboardingBindingBase binding;
     private boolean revisiting;
-    private final d_2 presenter$delegate = f_2.a(f_2.b(N(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
+    private final Lazy presenter$delegate = f_2.a(f_2.b(N(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
 
     /**
      * Must run before setContentView, because requestWindowFeature is rejected once content has

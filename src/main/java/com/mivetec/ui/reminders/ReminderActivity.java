@@ -29,8 +29,9 @@ import d.c.a.a.j_2;
 import d.c.a.a.o;
 import d.c.a.a.q;
 
-import i.n_2;
-import i.r.d.i_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -54,11 +55,11 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * Looked up with this activity as context. Read only through getPresenter(), so it needs to
      * exist only from the first call to that.
      */
-    private final i.d_2 presenter = f_2.a(f_2.b(N(), new
+    private final Lazy presenter = f_2.a(f_2.b(N(), new
         ReminderActivityForPresenterType(), this), new
         ReminderPresenterType(), null);
     
-    private final i.d_2 analytics = f_2.a(f_2.b(N(), new
+    private final Lazy analytics = f_2.a(f_2.b(N(), new
         ReminderActivityForAnalyticsType(), this), new FirebaseEventLoggerType(),
         null);
     private BaseListAdapter<Reminder> remindersAdapter;
@@ -103,7 +104,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         isEditMode = false;
         ReminderViewHolder.Companion.setEditMode(false);
         FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
-        i_2.d(reminderFab, "reminderFab");
+        Intrinsics.checkExpressionValueIsNotNull(reminderFab, "reminderFab");
         if (ViewExtensionsKt.isVisible(reminderFab)) {
             return;
         }
@@ -129,7 +130,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         RecyclerView.Adapter adapter = this.remindersAdapter;
         if (adapter == null) {
             // Reached only before setupList has run; the throw null raises a NullPointerException.
-            i_2.q("remindersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
             throw null;
         }
         adapter.notifyDataSetChanged();
@@ -162,7 +163,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         bundle = new Bundle();
         bundle.putInt("hour", hour);
         bundle.putInt("minutes", minute);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         analytics = this.getAnalytics();
         analytics.logEvent("reminders_create_reminder", (Bundle)bundle);
     }
@@ -194,7 +195,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
             timePickerDialog.show(this.getFragmentManager(), "timePickerDialog");
             return;
         }
-        i_2.q("timePickerDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("timePickerDialog");
         throw null;
     }
     
@@ -218,7 +219,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
             AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_edit_tap", null, 2, null);
             return;
         }
-        i_2.q("timePickerDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("timePickerDialog");
         throw null;
     }
     
@@ -233,13 +234,13 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         this.remindersAdapter = new BaseListAdapter<com.mivetec.data.local.db.Reminder>() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(final View view, final int viewType) {
-                i_2.e(view, (String)"view");
+                Intrinsics.checkParameterIsNotNull(view, (String)"view");
                 return (RecyclerView.ViewHolder)new ReminderViewHolder(view, ReminderActivity.this, new ReminderClickHandler(ReminderActivity.this), new ActiveChangeHandler(ReminderActivity.this), new DeleteClickHandler(ReminderActivity.this));
             }
             
             @Override
             protected int getViewTypeForItem(final int position, final Reminder reminder) {
-                i_2.e(reminder, (String)"obj");
+                Intrinsics.checkParameterIsNotNull(reminder, (String)"obj");
                 return R.layout.reminder_list_item;
             }
         };
@@ -251,7 +252,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
             new CenterSnapHelper().attachToRecyclerView((RecyclerView)recyclerView);
             return;
         }
-        i_2.q("remindersAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
         throw null;
     }
     
@@ -261,14 +262,14 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     private final void setupTimePicker() {
         Calendar calendar = Calendar.getInstance();
         TimePickerDialog picker = TimePickerDialog.newInstance(this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
-        i_2.d(picker, "TimePickerDialog.newInst\u2026E),\n                true)");
+        Intrinsics.checkExpressionValueIsNotNull(picker, "TimePickerDialog.newInst\u2026E),\n                true)");
         this.timePickerDialog = picker;
         TimePickerDialog timePickerDialog = this.timePickerDialog;
         if (timePickerDialog != null) {
             timePickerDialog.I(this.getString(R.string.cancel_lbl));
             return;
         }
-        i_2.q("timePickerDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("timePickerDialog");
         throw null;
     }
     
@@ -329,14 +330,14 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
                 adapter.notifyDataSetChanged();
                 return;
             }
-            i_2.q("remindersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
             throw null;
         }
     }
     
     @Override
     public void W(final j_2 kodein) {
-        i_2.e(kodein, "kodein");
+        Intrinsics.checkParameterIsNotNull(kodein, "kodein");
 
         o.a_2.a(this, kodein);
     }
@@ -344,20 +345,20 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     @Override
     public void showError() {
         final String string = this.getString(R.string.error_processing_data);
-        i_2.d(string, "getString(R.string.error_processing_data)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_processing_data)");
         // Shows error_processing_data in a snackbar.
         ActivityUtils.showSnackbar(this, string, 0, 2, null);
     }
     
     @Override
     public void showReminders(final List<Reminder> list) {
-        i_2.e(list, (String)"reminders");
+        Intrinsics.checkParameterIsNotNull(list, (String)"reminders");
         final BaseListAdapter<Reminder> remindersAdapter = this.remindersAdapter;
         if (remindersAdapter != null) {
             remindersAdapter.setItems(list);
             return;
         }
-        i_2.q("remindersAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
         throw null;
     }
     
@@ -405,10 +406,10 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        i_2.e(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_reminders, menu);
         final MenuItem item = menu.findItem(R.id.reminderEditMenu);
-        i_2.d(item, "menu.findItem(R.id.reminderEditMenu)");
+        Intrinsics.checkExpressionValueIsNotNull(item, "menu.findItem(R.id.reminderEditMenu)");
         // Same as !isEmpty: the edit item is hidden while the list is empty.
         item.setVisible(isEmpty ^ true);
         return true;
@@ -423,7 +424,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        i_2.e(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         if (menuItem.getItemId() == R.id.reminderEditMenu) {
             this.toggleEditMode(menuItem);
             return false;
@@ -448,17 +449,17 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
             this.isEmpty = isEmpty;
             this.invalidateOptionsMenu();
             ConstraintLayout blankSlate = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
-            i_2.d(blankSlate, "blankSlate");
+            Intrinsics.checkExpressionValueIsNotNull(blankSlate, "blankSlate");
             ViewExtensionsKt.show(blankSlate);
             FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
-            i_2.d(reminderFab, "reminderFab");
+            Intrinsics.checkExpressionValueIsNotNull(reminderFab, "reminderFab");
             if (ViewExtensionsKt.isVisible(reminderFab)) {
                 return;
             }
             ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
         } else {
             ConstraintLayout blankSlate2 = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
-            i_2.d(blankSlate2, "blankSlate");
+            Intrinsics.checkExpressionValueIsNotNull(blankSlate2, "blankSlate");
             ViewExtensionsKt.hide(blankSlate2);
         }
     }

@@ -14,10 +14,12 @@ import d.c.a.a.g0.k_2;
 import d.c.a.a.j_2;
 import d.c.a.a.q;
 
-import i.r.d.i_2;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each broadcast it reads all stored reminders and sets an alarm for each. It uses the received
@@ -51,7 +53,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
         
         @Override
         public void W(final j_2 kodein) {
-            i_2.e(kodein, "kodein");
+            Intrinsics.checkParameterIsNotNull(kodein, "kodein");
             d.c.a.a.f0.d_2.a_2.e(this, kodein);
         }
         
@@ -85,16 +87,16 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            i_2.e(context, "context");
-            i_2.e(intent, "intent");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
             // The context is stored first so getContext returns it during the calls that follow.
             this.d0(context);
             this.c();
-            i.d_2 scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
+            Lazy scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
             Disposable subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.dataSource.io()).observeOn(this.dataSource.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
-            i_2.d(subscription, "dataSource.getAllReminde…      }\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.a();
         }
