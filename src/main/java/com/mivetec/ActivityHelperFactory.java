@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import com.mivetec.billing.BillingManager;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivityHelperFactory extends Lambda<BillingManager> implements Function2<d.c.a.a.j_2, Activity, BillingManager> {
+final class ActivityHelperFactory extends Lambda<BillingManager> implements Function2<Kodein, Activity, BillingManager> {
    public static final ActivityHelperFactory INSTANCE = new ActivityHelperFactory();
 
    ActivityHelperFactory() {
@@ -15,7 +16,7 @@ final class ActivityHelperFactory extends Lambda<BillingManager> implements Func
    }
 
    @Override
-   public final BillingManager invoke(d.c.a.a.j_2 $receiver, Activity it) {
+   public final BillingManager invoke(Kodein $receiver, Activity it) {
       return new BillingManager(it);
    }
 }

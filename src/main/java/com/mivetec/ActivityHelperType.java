@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.notifications.ReminderNotifier;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument ReminderNotifier; given to $receiver.a for NotificationHelperFactory's binding.
+ * Generic argument ReminderNotifier; given to Bind for NotificationHelperFactory's binding.
  */
-public final class ActivityHelperType extends x<ReminderNotifier> {
+public final class ActivityHelperType extends TypeReference<ReminderNotifier> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.billing.BillingManager;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside ActivityHelperFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside ActivityHelperFactory.
  */
-public final class ActivityHelperTypeB extends x<BillingManager> {
+public final class ActivityHelperTypeB extends TypeReference<BillingManager> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.app.Activity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument l_2 beside AppEventsFactory.
+ * First argument of the four-argument ScopedSingletonBinding beside AppEventsFactory.
  */
-public final class ActivityTypeA extends x<Activity> {
+public final class ActivityTypeA extends TypeReference<Activity> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.app.Activity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument l_2 beside ActivityHelperFactory.
+ * First argument of the four-argument ScopedSingletonBinding beside ActivityHelperFactory.
  */
-public final class ActivityTypeB extends x<Activity> {
+public final class ActivityTypeB extends TypeReference<Activity> {
 
 }

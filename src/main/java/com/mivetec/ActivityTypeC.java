@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.app.Activity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument l_2 beside NotificationHelperFactory.
+ * First argument of the four-argument ScopedSingletonBinding beside NotificationHelperFactory.
  */
-public final class ActivityTypeC extends x<Activity> {
+public final class ActivityTypeC extends TypeReference<Activity> {
 
 }

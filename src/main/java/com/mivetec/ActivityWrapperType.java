@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.billing.BillingManager;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument BillingManager; given to $receiver.a for ActivityHelperFactory's binding.
+ * Generic argument BillingManager; given to Bind for ActivityHelperFactory's binding.
  */
-public final class ActivityWrapperType extends x<BillingManager> {
+public final class ActivityWrapperType extends TypeReference<BillingManager> {
 
 }

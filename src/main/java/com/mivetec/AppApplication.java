@@ -6,19 +6,19 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import io.fabric.sdk.android.Fabric;
 
-import d.c.a.a.j_2;
-import d.c.a.a.k_2;
-import d.c.a.a.s;
-import d.c.a.a.t;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAware;
+import com.github.salomonbrys.kodein.LazyKodein;
+import com.github.salomonbrys.kodein.LazyKt;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Also serves as the config provider through a(), which hands out the value built from
+ * Also serves as the config provider through getKodein(), which hands out the value built from
  * ConfigInitializer.
  */
-public class AppApplication extends Application implements k_2 {
-    private final s lazyConfig = t.b(j_2.b,
-            false, ConfigInitializer.INSTANCE, 1, null);
+public class AppApplication extends Application implements KodeinAware {
+    private final LazyKodein lazyConfig = LazyKt.lazy(Kodein.Companion,
+            false, ConfigInitializer.INSTANCE);
 
     private void initCrashlytics() {
         Crashlytics.Builder crashlyticsBuilder = new Crashlytics.Builder();
@@ -40,7 +40,7 @@ public class AppApplication extends Application implements k_2 {
     }
 
     @Override
-    public j_2 a() {
+    public Kodein getKodein() {
         return lazyConfig.getValue();
     }
 

@@ -1,10 +1,10 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to m_2 with ApplicationFactory; AppApplicationTypeB goes to $receiver.a.
+ * Passed to SingletonBinding with ApplicationFactory; AppApplicationTypeB goes to Bind.
  */
-public final class AppApplicationTypeA extends x<AppApplication> {
+public final class AppApplicationTypeA extends TypeReference<AppApplication> {
 
 }

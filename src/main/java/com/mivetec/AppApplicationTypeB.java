@@ -1,10 +1,10 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to $receiver.a for the binding ApplicationFactory produces.
+ * Given to Bind for the binding ApplicationFactory produces.
  */
-public final class AppApplicationTypeB extends x<AppApplication> {
+public final class AppApplicationTypeB extends TypeReference<AppApplication> {
 
 }

@@ -1,10 +1,10 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to b by ApplicationFactory to obtain its AppApplication.
+ * Passed to Instance by ApplicationFactory to obtain its AppApplication.
  */
-public final class AppApplicationTypeC extends x<AppApplication> {
+public final class AppApplicationTypeC extends TypeReference<AppApplication> {
 
 }

@@ -5,10 +5,11 @@ import android.content.Context;
 
 import com.mivetec.data.local.db.AppDatabase;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<d.c.a.a.j_2, Context, AppDatabase> {
+final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Kodein, Context, AppDatabase> {
    public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
    AppDatabaseFactory() {
@@ -16,7 +17,7 @@ final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<
    }
 
    @Override
-   public final AppDatabase invoke(d.c.a.a.j_2 $receiver, Context it) {
+   public final AppDatabase invoke(Kodein $receiver, Context it) {
       return (AppDatabase) Room.databaseBuilder(it, AppDatabase.class, "reminders").build();
    }
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.local.db.AppDatabase;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside AppDatabaseFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside AppDatabaseFactory.
  */
-public final class AppDatabaseType extends x<AppDatabase> {
+public final class AppDatabaseType extends TypeReference<AppDatabase> {
 
 }

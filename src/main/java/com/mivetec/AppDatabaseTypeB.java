@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.local.db.AppDatabase;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to $receiver.a for the AppDatabase binding from AppDatabaseFactory.
+ * Given to Bind for the AppDatabase binding from AppDatabaseFactory.
  */
-public final class AppDatabaseTypeB extends x<AppDatabase> {
+public final class AppDatabaseTypeB extends TypeReference<AppDatabase> {
 
 }

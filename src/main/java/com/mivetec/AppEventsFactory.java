@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.mivetec.data.FacebookEventLogger;
 import com.facebook.appevents.AppEventsLogger;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class AppEventsFactory extends Lambda<FacebookEventLogger> implements Function2<d.c.a.a.j_2, Activity, FacebookEventLogger> {
+final class AppEventsFactory extends Lambda<FacebookEventLogger> implements Function2<Kodein, Activity, FacebookEventLogger> {
    public static final AppEventsFactory INSTANCE = new AppEventsFactory();
 
    AppEventsFactory() {
@@ -16,7 +17,7 @@ final class AppEventsFactory extends Lambda<FacebookEventLogger> implements Func
    }
 
    @Override
-   public final FacebookEventLogger invoke(d.c.a.a.j_2 $receiver, Activity it) {
+   public final FacebookEventLogger invoke(Kodein $receiver, Activity it) {
       AppEventsLogger logger = AppEventsLogger.newLogger(it);
       return new FacebookEventLogger(logger);
    }

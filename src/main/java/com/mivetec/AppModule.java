@@ -1,15 +1,15 @@
 package com.mivetec;
 
-import d.c.a.a.j_2;
+import com.github.salomonbrys.kodein.Kodein;
 
 public final class AppModule {
 
     /**
      * Built once at class load; getModule always returns this object.
      */
-    private static final j_2.g_2 module = new j_2.g_2(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Kodein.Module module = new Kodein.Module(false, ModuleDefinition.INSTANCE);
 
-    public static final j_2.g_2 getModule() {
+    public static final Kodein.Module getModule() {
         return module;
     }
 }

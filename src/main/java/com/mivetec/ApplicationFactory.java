@@ -1,11 +1,11 @@
 package com.mivetec;
 
-import d.c.a.a.g0.h_2;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ApplicationFactory extends Lambda<AppApplication> implements Function1<h_2, AppApplication> {
+final class ApplicationFactory extends Lambda<AppApplication> implements Function1<NoArgBindingKodein, AppApplication> {
    public static final ApplicationFactory INSTANCE = new ApplicationFactory();
 
    ApplicationFactory() {
@@ -13,8 +13,8 @@ final class ApplicationFactory extends Lambda<AppApplication> implements Functio
    }
 
    @Override
-   public final AppApplication invoke(h_2 $receiver) {
-      // Creates nothing itself: returns whatever the receiver's b yields for AppApplicationTypeC.
-      return $receiver.a().b(new AppApplicationTypeC(), null);
+   public final AppApplication invoke(NoArgBindingKodein $receiver) {
+      // Creates nothing itself: returns whatever Instance yields for AppApplicationTypeC.
+      return $receiver.getKodein().Instance(new AppApplicationTypeC(), null);
    }
 }

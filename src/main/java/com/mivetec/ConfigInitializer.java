@@ -1,5 +1,6 @@
 package com.mivetec;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,15 +19,15 @@ final class ConfigInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Only the builder type is accepted. Anything else fails the cast.
-        configure((d.c.a.a.j_2.b_2) obj);
+        configure((Kodein.Builder) obj);
         return Unit.INSTANCE;
     }
 
     // Imports the app's dependency modules into the builder
-    public final void configure(d.c.a.a.j_2.b_2 receiver) {
-        d.c.a.a.j_2.b_2.h(receiver, AppModule.getModule(), false, 2, null);
-        d.c.a.a.j_2.b_2.h(receiver, com.mivetec.data.BackendClientProvider.getClientConfig(), false, 2, null);
-        d.c.a.a.j_2.b_2.h(receiver, com.mivetec.data.AppModule.getModule(), false, 2, null);
-        d.c.a.a.j_2.b_2.h(receiver, com.mivetec.presenter.AppModule.getModule(), false, 2, null);
+    public final void configure(Kodein.Builder receiver) {
+        KodeinImport.importModule(receiver, AppModule.getModule(), false);
+        KodeinImport.importModule(receiver, com.mivetec.data.BackendClientProvider.getClientConfig(), false);
+        KodeinImport.importModule(receiver, com.mivetec.data.AppModule.getModule(), false);
+        KodeinImport.importModule(receiver, com.mivetec.presenter.AppModule.getModule(), false);
     }
 }

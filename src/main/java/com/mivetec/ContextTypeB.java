@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.content.Context;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument l_2 beside ReminderFragmentFactory.
+ * First argument of the four-argument ScopedSingletonBinding beside ReminderFragmentFactory.
  */
-public final class ContextTypeB extends x<Context> {
+public final class ContextTypeB extends TypeReference<Context> {
 
 }

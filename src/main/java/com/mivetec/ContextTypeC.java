@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.content.Context;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to m_2.b by SyncServiceFactory before the FirebaseAnalytics lookup.
+ * Passed to KodeinAwareKt.With by SyncServiceFactory before the FirebaseAnalytics lookup.
  */
-public final class ContextTypeC extends x<Context> {
+public final class ContextTypeC extends TypeReference<Context> {
 
 }

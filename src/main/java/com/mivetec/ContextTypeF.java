@@ -2,11 +2,11 @@ package com.mivetec;
 
 import android.content.Context;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument l_2 beside SyncServiceFactory.
+ * First argument of the four-argument ScopedSingletonBinding beside SyncServiceFactory.
  */
-public final class ContextTypeF extends x<Context> {
+public final class ContextTypeF extends TypeReference<Context> {
 
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<d.c.a.a.j_2, Context, FirebaseAnalytics> {
+final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<Kodein, Context, FirebaseAnalytics> {
    public static final FirebaseAnalyticsFactory INSTANCE = new FirebaseAnalyticsFactory();
 
    FirebaseAnalyticsFactory() {
@@ -15,7 +16,7 @@ final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implement
    }
 
    @Override
-   public final FirebaseAnalytics invoke(d.c.a.a.j_2 $receiver, Context it) {
+   public final FirebaseAnalytics invoke(Kodein $receiver, Context it) {
       return FirebaseAnalytics.getInstance(it);
    }
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FirebaseAnalytics; given to $receiver.a for FirebaseAnalyticsFactory's binding.
+ * Generic argument FirebaseAnalytics; given to Bind for FirebaseAnalyticsFactory's binding.
  */
-public final class FirebaseAnalyticsType extends x<FirebaseAnalytics> {
+public final class FirebaseAnalyticsType extends TypeReference<FirebaseAnalytics> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Passed by SyncServiceFactory to obtain FirebaseAnalytics for FirebaseEventLogger.
  */
-public final class FirebaseAnalyticsTypeB extends x<FirebaseAnalytics> {
+public final class FirebaseAnalyticsTypeB extends TypeReference<FirebaseAnalytics> {
 
 }

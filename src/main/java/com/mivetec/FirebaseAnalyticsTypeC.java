@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside FirebaseAnalyticsFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside FirebaseAnalyticsFactory.
  */
-public final class FirebaseAnalyticsTypeC extends x<FirebaseAnalytics> {
+public final class FirebaseAnalyticsTypeC extends TypeReference<FirebaseAnalytics> {
 
 }

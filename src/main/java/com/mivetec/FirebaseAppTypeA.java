@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.database.DatabaseReference;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to m_2 with FirebaseOptionsFactory, whose result has this type.
+ * Passed to SingletonBinding with FirebaseOptionsFactory, whose result has this type.
  */
-public final class FirebaseAppTypeA extends x<DatabaseReference> {
+public final class FirebaseAppTypeA extends TypeReference<DatabaseReference> {
 
 }

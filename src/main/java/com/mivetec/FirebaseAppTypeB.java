@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.database.DatabaseReference;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to $receiver.a for the binding FirebaseOptionsFactory produces.
+ * Given to Bind for the binding FirebaseOptionsFactory produces.
  */
-public final class FirebaseAppTypeB extends x<DatabaseReference> {
+public final class FirebaseAppTypeB extends TypeReference<DatabaseReference> {
 
 }

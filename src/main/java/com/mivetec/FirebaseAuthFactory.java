@@ -2,12 +2,12 @@ package com.mivetec;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.c.a.a.g0.h_2;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class FirebaseAuthFactory extends Lambda<FirebaseAuth> implements Function1<h_2, FirebaseAuth> {
+final class FirebaseAuthFactory extends Lambda<FirebaseAuth> implements Function1<NoArgBindingKodein, FirebaseAuth> {
    public static final FirebaseAuthFactory INSTANCE = new FirebaseAuthFactory();
 
    FirebaseAuthFactory() {
@@ -15,7 +15,7 @@ final class FirebaseAuthFactory extends Lambda<FirebaseAuth> implements Function
    }
 
    @Override
-   public final FirebaseAuth invoke(h_2 $receiver) {
+   public final FirebaseAuth invoke(NoArgBindingKodein $receiver) {
       return FirebaseAuth.getInstance();
    }
 }

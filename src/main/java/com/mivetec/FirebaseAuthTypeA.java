@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to m_2 together with FirebaseAuthFactory in ModuleDefinition.
+ * Passed to SingletonBinding together with FirebaseAuthFactory in ModuleDefinition.
  */
-public final class FirebaseAuthTypeA extends x<FirebaseAuth> {
+public final class FirebaseAuthTypeA extends TypeReference<FirebaseAuth> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to $receiver.a for the FirebaseAuth binding from FirebaseAuthFactory.
+ * Given to Bind for the FirebaseAuth binding from FirebaseAuthFactory.
  */
-public final class FirebaseAuthTypeB extends x<FirebaseAuth> {
+public final class FirebaseAuthTypeB extends TypeReference<FirebaseAuth> {
 
 }

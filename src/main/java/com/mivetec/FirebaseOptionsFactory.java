@@ -4,12 +4,12 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Logger;
 
-import d.c.a.a.g0.h_2;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class FirebaseOptionsFactory extends Lambda<DatabaseReference> implements Function1<h_2, DatabaseReference> {
+final class FirebaseOptionsFactory extends Lambda<DatabaseReference> implements Function1<NoArgBindingKodein, DatabaseReference> {
    public static final FirebaseOptionsFactory INSTANCE = new FirebaseOptionsFactory();
 
    FirebaseOptionsFactory() {
@@ -17,7 +17,7 @@ final class FirebaseOptionsFactory extends Lambda<DatabaseReference> implements 
    }
 
    @Override
-   public final DatabaseReference invoke(h_2 $receiver) {
+   public final DatabaseReference invoke(NoArgBindingKodein $receiver) {
       FirebaseDatabase builder = FirebaseDatabase.getInstance();
       builder.setLogLevel(Logger.Level.DEBUG);
       builder.setPersistenceEnabled(true);

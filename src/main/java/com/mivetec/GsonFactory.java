@@ -1,12 +1,12 @@
 package com.mivetec;
 
-import d.c.a.a.g0.h_2;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 import d.d.b.e_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GsonFactory extends Lambda<e_2> implements Function1<h_2, e_2> {
+final class GsonFactory extends Lambda<e_2> implements Function1<NoArgBindingKodein, e_2> {
    public static final GsonFactory INSTANCE = new GsonFactory();
 
    GsonFactory() {
@@ -14,7 +14,7 @@ final class GsonFactory extends Lambda<e_2> implements Function1<h_2, e_2> {
    }
 
    @Override
-   public final e_2 invoke(h_2 $receiver) {
+   public final e_2 invoke(NoArgBindingKodein $receiver) {
       return new e_2();
    }
 }

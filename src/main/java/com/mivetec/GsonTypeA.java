@@ -1,11 +1,11 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 import d.d.b.e_2;
 
 /**
- * Passed to m_2 with GsonFactory; GsonTypeB goes to $receiver.a.
+ * Passed to SingletonBinding with GsonFactory; GsonTypeB goes to Bind.
  */
-public final class GsonTypeA extends x<e_2> {
+public final class GsonTypeA extends TypeReference<e_2> {
 
 }

@@ -1,11 +1,11 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 import d.d.b.e_2;
 
 /**
- * Given to $receiver.a for the e_2 binding GsonFactory produces.
+ * Given to Bind for the e_2 binding GsonFactory produces.
  */
-public final class GsonTypeB extends x<e_2> {
+public final class GsonTypeB extends TypeReference<e_2> {
 
 }

@@ -1,11 +1,11 @@
 package com.mivetec;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 import d.d.b.e_2;
 
 /**
  * Passed by ReminderRepositoryFactory to obtain the e_2 for SharedPrefsStore.
  */
-public final class GsonTypeC extends x<e_2> {
+public final class GsonTypeC extends TypeReference<e_2> {
 
 }

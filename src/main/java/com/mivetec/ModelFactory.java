@@ -2,12 +2,12 @@ package com.mivetec;
 
 import com.mivetec.storage.DirectoryCleanerImpl;
 
-import d.c.a.a.g0.h_2;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ModelFactory extends Lambda<DirectoryCleanerImpl> implements Function1<h_2, DirectoryCleanerImpl> {
+final class ModelFactory extends Lambda<DirectoryCleanerImpl> implements Function1<NoArgBindingKodein, DirectoryCleanerImpl> {
    public static final ModelFactory INSTANCE = new ModelFactory();
 
    ModelFactory() {
@@ -15,7 +15,7 @@ final class ModelFactory extends Lambda<DirectoryCleanerImpl> implements Functio
    }
 
    @Override
-   public final DirectoryCleanerImpl invoke(h_2 $receiver) {
+   public final DirectoryCleanerImpl invoke(NoArgBindingKodein $receiver) {
       return new DirectoryCleanerImpl();
    }
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.storage.DirectoryCleanerImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Generic argument DirectoryCleanerImpl, the concrete class ModelFactory returns.
  */
-public final class ModelTypeB extends x<DirectoryCleanerImpl> {
+public final class ModelTypeB extends TypeReference<DirectoryCleanerImpl> {
 
 }

@@ -1,7 +1,10 @@
 package com.mivetec;
 
-import d.c.a.a.f0.g_2;
-import d.c.a.a.g0.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.android.androidActivityScope;
+import com.github.salomonbrys.kodein.android.androidContextScope;
+import com.github.salomonbrys.kodein.bindings.ScopedSingletonBinding;
+import com.github.salomonbrys.kodein.bindings.SingletonBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,106 +24,107 @@ final class ModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object builder) {
-      // Unchecked cast: a builder that is not a d.c.a.a.j_2.b_2 throws ClassCastException here.
-      this.defineComponents((d.c.a.a.j_2.b_2) builder);
+      // Unchecked cast: a builder that is not a Kodein.Builder throws ClassCastException here.
+      this.defineComponents((Kodein.Builder) builder);
       return Unit.INSTANCE;
    }
 
    /**
-    * Two shapes recur. Factories taking only h_2 go through m_2 with two arguments. Factories that
-    * also take a Context or Activity go through the four-argument l_2. Every Activity-taking
-    * factory here uses g_2.a and every Context-taking one uses i_2.a.
+    * Two shapes recur. Factories taking only NoArgBindingKodein go through SingletonBinding with two
+    * arguments. Factories that also take a Context or Activity go through the four-argument
+    * ScopedSingletonBinding. Every Activity-taking factory here uses androidActivityScope and every
+    * Context-taking one uses androidContextScope.
     */
-   public final void defineComponents(d.c.a.a.j_2.b_2 $receiver) {
-      d.c.a.a.j_2.b_2.a_2 applicationBinder = $receiver.a(new AppApplicationTypeB(), null, null);
+   public final void defineComponents(Kodein.Builder $receiver) {
+      Kodein.Builder.TypeBinder applicationBinder = $receiver.Bind(new AppApplicationTypeB(), null, null);
       ApplicationFactory applicationFactory = ApplicationFactory.INSTANCE;
       AppApplicationTypeA applicationType = new AppApplicationTypeA();
-      applicationBinder.a(new m_2<>(applicationType, applicationFactory));
+      applicationBinder.with(new SingletonBinding<>(applicationType, applicationFactory));
 
       // Bound under UserPrefs although the factory returns SharedPrefsStore; that factory also
       // looks up the e_2 bound further down.
-      d.c.a.a.j_2.b_2.a_2 prefsBinder = $receiver.a(new ReminderRepositoryType(), null, null);
-      d.c.a.a.f0.i_2 prefsReference = d.c.a.a.f0.i_2.a;
+      Kodein.Builder.TypeBinder prefsBinder = $receiver.Bind(new ReminderRepositoryType(), null, null);
+      androidContextScope prefsReference = androidContextScope.INSTANCE;
       ReminderRepositoryFactory prefsFactory = ReminderRepositoryFactory.INSTANCE;
       ContextTypeG prefsContextType = new ContextTypeG();
       ReminderRepositoryTypeC prefsType = new ReminderRepositoryTypeC();
-      prefsBinder.a(new d.c.a.a.g0.l_2<>(prefsContextType, prefsType, prefsReference, prefsFactory));
+      prefsBinder.with(new ScopedSingletonBinding<>(prefsContextType, prefsType, prefsReference, prefsFactory));
 
-      d.c.a.a.j_2.b_2.a_2 firebaseBinder = $receiver.a(new FirebaseAppTypeB(), null, null);
+      Kodein.Builder.TypeBinder firebaseBinder = $receiver.Bind(new FirebaseAppTypeB(), null, null);
       FirebaseOptionsFactory firebaseFactory = FirebaseOptionsFactory.INSTANCE;
       FirebaseAppTypeA firebaseType = new FirebaseAppTypeA();
-      firebaseBinder.a(new m_2<>(firebaseType, firebaseFactory));
+      firebaseBinder.with(new SingletonBinding<>(firebaseType, firebaseFactory));
 
-      d.c.a.a.j_2.b_2.a_2 authBinder = $receiver.a(new FirebaseAuthTypeB(), null, null);
+      Kodein.Builder.TypeBinder authBinder = $receiver.Bind(new FirebaseAuthTypeB(), null, null);
       FirebaseAuthFactory authFactory = FirebaseAuthFactory.INSTANCE;
       FirebaseAuthTypeA authType = new FirebaseAuthTypeA();
-      authBinder.a(new m_2<>(authType, authFactory));
+      authBinder.with(new SingletonBinding<>(authType, authFactory));
 
       // Binds BillingManager, built from an Activity rather than a Context.
-      d.c.a.a.j_2.b_2.a_2 billingBinder = $receiver.a(new ActivityWrapperType(), null, null);
-      g_2 billingReference = g_2.a;
+      Kodein.Builder.TypeBinder billingBinder = $receiver.Bind(new ActivityWrapperType(), null, null);
+      androidActivityScope billingReference = androidActivityScope.INSTANCE;
       ActivityHelperFactory billingFactory = ActivityHelperFactory.INSTANCE;
       ActivityTypeB billingContextType = new ActivityTypeB();
       ActivityHelperTypeB billingType = new ActivityHelperTypeB();
-      billingBinder.a(new d.c.a.a.g0.l_2<>(billingContextType, billingType, billingReference, billingFactory));
+      billingBinder.with(new ScopedSingletonBinding<>(billingContextType, billingType, billingReference, billingFactory));
 
       // Binds ReminderNotifier, built from an Activity.
-      d.c.a.a.j_2.b_2.a_2 notifierBinder = $receiver.a(new ActivityHelperType(), null, null);
-      g_2 notifierReference = g_2.a;
+      Kodein.Builder.TypeBinder notifierBinder = $receiver.Bind(new ActivityHelperType(), null, null);
+      androidActivityScope notifierReference = androidActivityScope.INSTANCE;
       NotificationHelperFactory notifierFactory = NotificationHelperFactory.INSTANCE;
       ActivityTypeC notifierContextType = new ActivityTypeC();
       NotificationHelperTypeB notifierType = new NotificationHelperTypeB();
-      notifierBinder.a(new d.c.a.a.g0.l_2<>(notifierContextType, notifierType, notifierReference, notifierFactory));
+      notifierBinder.with(new ScopedSingletonBinding<>(notifierContextType, notifierType, notifierReference, notifierFactory));
 
-      d.c.a.a.j_2.b_2.a_2 gsonBinder = $receiver.a(new GsonTypeB(), null, null);
+      Kodein.Builder.TypeBinder gsonBinder = $receiver.Bind(new GsonTypeB(), null, null);
       GsonFactory gsonFactory = GsonFactory.INSTANCE;
       GsonTypeA gsonType = new GsonTypeA();
-      gsonBinder.a(new m_2<>(gsonType, gsonFactory));
+      gsonBinder.with(new SingletonBinding<>(gsonType, gsonFactory));
 
-      d.c.a.a.j_2.b_2.a_2 databaseBinder = $receiver.a(new AppDatabaseTypeB(), null, null);
-      d.c.a.a.f0.i_2 databaseReference = d.c.a.a.f0.i_2.a;
+      Kodein.Builder.TypeBinder databaseBinder = $receiver.Bind(new AppDatabaseTypeB(), null, null);
+      androidContextScope databaseReference = androidContextScope.INSTANCE;
       AppDatabaseFactory databaseFactory = AppDatabaseFactory.INSTANCE;
       ApplicationContextType databaseContextType = new ApplicationContextType();
       AppDatabaseType databaseType = new AppDatabaseType();
-      databaseBinder.a(new d.c.a.a.g0.l_2<>(databaseContextType, databaseType, databaseReference, databaseFactory));
+      databaseBinder.with(new ScopedSingletonBinding<>(databaseContextType, databaseType, databaseReference, databaseFactory));
 
       // Binds ReminderAlarmScheduler, built from a Context.
-      d.c.a.a.j_2.b_2.a_2 schedulerBinder = $receiver.a(new ReminderFragmentType(), null, null);
-      d.c.a.a.f0.i_2 schedulerReference = d.c.a.a.f0.i_2.a;
+      Kodein.Builder.TypeBinder schedulerBinder = $receiver.Bind(new ReminderFragmentType(), null, null);
+      androidContextScope schedulerReference = androidContextScope.INSTANCE;
       ReminderFragmentFactory schedulerFactory = ReminderFragmentFactory.INSTANCE;
       ContextTypeB schedulerContextType = new ContextTypeB();
       ReminderFragmentTypeB schedulerType = new ReminderFragmentTypeB();
-      schedulerBinder.a(new d.c.a.a.g0.l_2<>(schedulerContextType, schedulerType, schedulerReference, schedulerFactory));
+      schedulerBinder.with(new ScopedSingletonBinding<>(schedulerContextType, schedulerType, schedulerReference, schedulerFactory));
 
       // Binds DirectoryCleaner, which ModelFactory produces as DirectoryCleanerImpl.
-      d.c.a.a.j_2.b_2.a_2 cleanerBinder = $receiver.a(new SettingsStoreType(), null, null);
+      Kodein.Builder.TypeBinder cleanerBinder = $receiver.Bind(new SettingsStoreType(), null, null);
       ModelFactory cleanerFactory = ModelFactory.INSTANCE;
       ModelTypeB cleanerType = new ModelTypeB();
-      cleanerBinder.a(new m_2<>(cleanerType, cleanerFactory));
+      cleanerBinder.with(new SingletonBinding<>(cleanerType, cleanerFactory));
 
-      d.c.a.a.j_2.b_2.a_2 analyticsBinder = $receiver.a(new FirebaseAnalyticsType(), null, null);
-      d.c.a.a.f0.i_2 analyticsReference = d.c.a.a.f0.i_2.a;
+      Kodein.Builder.TypeBinder analyticsBinder = $receiver.Bind(new FirebaseAnalyticsType(), null, null);
+      androidContextScope analyticsReference = androidContextScope.INSTANCE;
       FirebaseAnalyticsFactory analyticsFactory = FirebaseAnalyticsFactory.INSTANCE;
       ContextTypeE analyticsContextType = new ContextTypeE();
       FirebaseAnalyticsTypeC analyticsType = new FirebaseAnalyticsTypeC();
-      analyticsBinder.a(new d.c.a.a.g0.l_2<>(analyticsContextType, analyticsType, analyticsReference, analyticsFactory));
+      analyticsBinder.with(new ScopedSingletonBinding<>(analyticsContextType, analyticsType, analyticsReference, analyticsFactory));
 
       // Binds FirebaseEventLogger; its factory in turn needs the FirebaseAnalytics and UserPrefs
       // bindings above.
-      d.c.a.a.j_2.b_2.a_2 firebaseLoggerBinder = $receiver.a(new SyncServiceType(), null, null);
-      d.c.a.a.f0.i_2 firebaseLoggerReference = d.c.a.a.f0.i_2.a;
+      Kodein.Builder.TypeBinder firebaseLoggerBinder = $receiver.Bind(new SyncServiceType(), null, null);
+      androidContextScope firebaseLoggerReference = androidContextScope.INSTANCE;
       SyncServiceFactory firebaseLoggerFactory = SyncServiceFactory.INSTANCE;
       ContextTypeF firebaseLoggerContextType = new ContextTypeF();
       SyncServiceTypeB firebaseLoggerType = new SyncServiceTypeB();
-      firebaseLoggerBinder.a(new d.c.a.a.g0.l_2<>(firebaseLoggerContextType, firebaseLoggerType, firebaseLoggerReference, firebaseLoggerFactory));
+      firebaseLoggerBinder.with(new ScopedSingletonBinding<>(firebaseLoggerContextType, firebaseLoggerType, firebaseLoggerReference, firebaseLoggerFactory));
 
       // Binds FacebookEventLogger, built per Activity, unlike the Context-based
       // FirebaseEventLogger above.
-      d.c.a.a.j_2.b_2.a_2 facebookLoggerBinder = $receiver.a(new NotificationServiceType(), null, null);
-      g_2 facebookLoggerReference = g_2.a;
+      Kodein.Builder.TypeBinder facebookLoggerBinder = $receiver.Bind(new NotificationServiceType(), null, null);
+      androidActivityScope facebookLoggerReference = androidActivityScope.INSTANCE;
       AppEventsFactory facebookLoggerFactory = AppEventsFactory.INSTANCE;
       ActivityTypeA facebookLoggerContextType = new ActivityTypeA();
       NotificationServiceTypeB facebookLoggerType = new NotificationServiceTypeB();
-      facebookLoggerBinder.a(new d.c.a.a.g0.l_2<>(facebookLoggerContextType, facebookLoggerType, facebookLoggerReference, facebookLoggerFactory));
+      facebookLoggerBinder.with(new ScopedSingletonBinding<>(facebookLoggerContextType, facebookLoggerType, facebookLoggerReference, facebookLoggerFactory));
    }
 }

@@ -5,10 +5,11 @@ import android.support.v4.app.NotificationManagerCompat;
 
 import com.mivetec.notifications.ReminderNotifier;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class NotificationHelperFactory extends Lambda<ReminderNotifier> implements Function2<d.c.a.a.j_2, Activity, ReminderNotifier> {
+final class NotificationHelperFactory extends Lambda<ReminderNotifier> implements Function2<Kodein, Activity, ReminderNotifier> {
    public static final NotificationHelperFactory INSTANCE = new NotificationHelperFactory();
 
    NotificationHelperFactory() {
@@ -16,7 +17,7 @@ final class NotificationHelperFactory extends Lambda<ReminderNotifier> implement
    }
 
    @Override
-   public final ReminderNotifier invoke(d.c.a.a.j_2 $receiver, Activity it) {
+   public final ReminderNotifier invoke(Kodein $receiver, Activity it) {
       NotificationManagerCompat manager = NotificationManagerCompat.from(it);
       return new ReminderNotifier(it, manager);
    }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.notifications.ReminderNotifier;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside NotificationHelperFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside NotificationHelperFactory.
  */
-public final class NotificationHelperTypeB extends x<ReminderNotifier> {
+public final class NotificationHelperTypeB extends TypeReference<ReminderNotifier> {
 
 }

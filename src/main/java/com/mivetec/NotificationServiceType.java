@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.FacebookEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FacebookEventLogger; given to $receiver.a for AppEventsFactory's binding.
+ * Generic argument FacebookEventLogger; given to Bind for AppEventsFactory's binding.
  */
-public final class NotificationServiceType extends x<FacebookEventLogger> {
+public final class NotificationServiceType extends TypeReference<FacebookEventLogger> {
 
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.FacebookEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside AppEventsFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside AppEventsFactory.
  */
-public final class NotificationServiceTypeB extends x<FacebookEventLogger> {
+public final class NotificationServiceTypeB extends TypeReference<FacebookEventLogger> {
 
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ReminderFragmentFactory extends Lambda<ReminderAlarmScheduler> implements Function2<d.c.a.a.j_2, Context, ReminderAlarmScheduler> {
+final class ReminderFragmentFactory extends Lambda<ReminderAlarmScheduler> implements Function2<Kodein, Context, ReminderAlarmScheduler> {
    public static final ReminderFragmentFactory INSTANCE = new ReminderFragmentFactory();
 
    ReminderFragmentFactory() {
@@ -15,7 +16,7 @@ final class ReminderFragmentFactory extends Lambda<ReminderAlarmScheduler> imple
    }
 
    @Override
-   public final ReminderAlarmScheduler invoke(d.c.a.a.j_2 $receiver, Context it) {
+   public final ReminderAlarmScheduler invoke(Kodein $receiver, Context it) {
       return new ReminderAlarmScheduler(it);
    }
 }

@@ -2,12 +2,12 @@ package com.mivetec;
 
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument ReminderAlarmScheduler; given to $receiver.a for ReminderFragmentFactory's
+ * Generic argument ReminderAlarmScheduler; given to Bind for ReminderFragmentFactory's
  * binding.
  */
-public final class ReminderFragmentType extends x<ReminderAlarmScheduler> {
+public final class ReminderFragmentType extends TypeReference<ReminderAlarmScheduler> {
 
 }

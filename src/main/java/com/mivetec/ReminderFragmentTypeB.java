@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside ReminderFragmentFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside ReminderFragmentFactory.
  */
-public final class ReminderFragmentTypeB extends x<ReminderAlarmScheduler> {
+public final class ReminderFragmentTypeB extends TypeReference<ReminderAlarmScheduler> {
 
 }

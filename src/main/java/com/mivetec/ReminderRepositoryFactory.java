@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.mivetec.prefs.SharedPrefsStore;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ReminderRepositoryFactory extends Lambda<SharedPrefsStore> implements Function2<d.c.a.a.j_2, Context, SharedPrefsStore> {
+final class ReminderRepositoryFactory extends Lambda<SharedPrefsStore> implements Function2<Kodein, Context, SharedPrefsStore> {
    public static final ReminderRepositoryFactory INSTANCE = new ReminderRepositoryFactory();
 
    ReminderRepositoryFactory() {
@@ -15,7 +16,7 @@ final class ReminderRepositoryFactory extends Lambda<SharedPrefsStore> implement
    }
 
    @Override
-   public final SharedPrefsStore invoke(d.c.a.a.j_2 $receiver, Context it) {
-      return new SharedPrefsStore(it, $receiver.a().b(new GsonTypeC(), null));
+   public final SharedPrefsStore invoke(Kodein $receiver, Context it) {
+      return new SharedPrefsStore(it, $receiver.getKodein().Instance(new GsonTypeC(), null));
    }
 }

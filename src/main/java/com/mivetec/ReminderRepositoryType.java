@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.prefs.UserPrefs;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Generic argument UserPrefs, while ReminderRepositoryFactory returns SharedPrefsStore.
  */
-public final class ReminderRepositoryType extends x<UserPrefs> {
+public final class ReminderRepositoryType extends TypeReference<UserPrefs> {
 
 }

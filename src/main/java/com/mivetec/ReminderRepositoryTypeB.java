@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.prefs.UserPrefs;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Passed by SyncServiceFactory to obtain UserPrefs for FirebaseEventLogger.
  */
-public final class ReminderRepositoryTypeB extends x<UserPrefs> {
+public final class ReminderRepositoryTypeB extends TypeReference<UserPrefs> {
 
 }

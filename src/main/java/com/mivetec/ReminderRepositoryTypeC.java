@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.prefs.SharedPrefsStore;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Generic argument SharedPrefsStore, the concrete type ReminderRepositoryFactory returns.
  */
-public final class ReminderRepositoryTypeC extends x<SharedPrefsStore> {
+public final class ReminderRepositoryTypeC extends TypeReference<SharedPrefsStore> {
 
 }

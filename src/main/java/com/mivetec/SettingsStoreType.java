@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.storage.DirectoryCleaner;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Generic argument DirectoryCleaner; ModelFactory supplies a DirectoryCleanerImpl for it.
  */
-public final class SettingsStoreType extends x<DirectoryCleaner> {
+public final class SettingsStoreType extends TypeReference<DirectoryCleaner> {
 
 }

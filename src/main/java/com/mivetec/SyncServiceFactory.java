@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SyncServiceFactory extends Lambda<FirebaseEventLogger> implements Function2<d.c.a.a.j_2, Context, FirebaseEventLogger> {
+final class SyncServiceFactory extends Lambda<FirebaseEventLogger> implements Function2<Kodein, Context, FirebaseEventLogger> {
    public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
 
    SyncServiceFactory() {
@@ -17,8 +18,8 @@ final class SyncServiceFactory extends Lambda<FirebaseEventLogger> implements Fu
    }
 
    @Override
-   public final FirebaseEventLogger invoke(d.c.a.a.j_2 $receiver, Context it) {
-      return new FirebaseEventLogger(m_2.a(m_2.b($receiver.a(), new ContextTypeC(), it), new FirebaseAnalyticsTypeB(), null),
-            m_2.a(m_2.b($receiver.a(), new ContextTypeD(), it), new ReminderRepositoryTypeB(), null));
+   public final FirebaseEventLogger invoke(Kodein $receiver, Context it) {
+      return new FirebaseEventLogger(KodeinAwareKt.Instance(KodeinAwareKt.With($receiver.getKodein(), new ContextTypeC(), it), new FirebaseAnalyticsTypeB(), null),
+            KodeinAwareKt.Instance(KodeinAwareKt.With($receiver.getKodein(), new ContextTypeD(), it), new ReminderRepositoryTypeB(), null));
    }
 }

@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FirebaseEventLogger; given to $receiver.a for SyncServiceFactory's binding.
+ * Generic argument FirebaseEventLogger; given to Bind for SyncServiceFactory's binding.
  */
-public final class SyncServiceType extends x<FirebaseEventLogger> {
+public final class SyncServiceType extends TypeReference<FirebaseEventLogger> {
 
 }

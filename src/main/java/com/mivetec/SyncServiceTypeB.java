@@ -2,11 +2,11 @@ package com.mivetec;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument l_2 beside SyncServiceFactory.
+ * Second argument of the four-argument ScopedSingletonBinding beside SyncServiceFactory.
  */
-public final class SyncServiceTypeB extends x<FirebaseEventLogger> {
+public final class SyncServiceTypeB extends TypeReference<FirebaseEventLogger> {
 
 }

@@ -33,9 +33,9 @@ import com.mivetec.prefs.UserPrefs;
 import com.mivetec.storage.DirectoryCleaner;
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.TypeReference;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,40 +69,40 @@ public class ContainerTest {
         System.clearProperty("mivetec.corp.url");
     }
 
-    private <A, T> T get(x<A> argType, A arg, x<T> type) {
-        return m_2.a(m_2.b(app.a(), argType, arg), type, null);
+    private <A, T> T get(TypeReference<A> argType, A arg, TypeReference<T> type) {
+        return KodeinAwareKt.Instance(KodeinAwareKt.With(app.getKodein(), argType, arg), type, null);
     }
 
-    private <T> T withContext(x<T> type) {
-        return get(new x<Context>() {}, app, type);
+    private <T> T withContext(TypeReference<T> type) {
+        return get(new TypeReference<Context>() {}, app, type);
     }
 
-    private <T> T withActivity(x<T> type) {
-        return get(new x<Activity>() {}, activity, type);
+    private <T> T withActivity(TypeReference<T> type) {
+        return get(new TypeReference<Activity>() {}, activity, type);
     }
 
     @Test
     public void everyTypeThatIsReadResolves() {
-        j_2 kodein = app.a();
-        assertNotNull(kodein.b(new x<FirebaseAuth>() {}, null));
-        assertNotNull(kodein.b(new x<DirectoryCleaner>() {}, null));
-        assertNotNull(withContext(new x<UserPrefs>() {}));
-        assertNotNull(withContext(new x<FirebaseEventLogger>() {}));
-        assertNotNull(withContext(new x<ReminderAlarmScheduler>() {}));
-        assertNotNull(withContext(new x<AppDatabase>() {}));
-        assertNotNull(withContext(new x<ReminderRepository>() {}));
-        assertNotNull(withContext(new x<UserRepository>() {}));
-        assertNotNull(withActivity(new x<FacebookEventLogger>() {}));
-        assertNotNull(withActivity(new x<BillingRepository>() {}));
-        assertNotNull(withActivity(new x<UserMeditationRepository>() {}));
-        assertNotNull(withActivity(new x<UserProgressRepository>() {}));
+        Kodein kodein = app.getKodein();
+        assertNotNull(kodein.Instance(new TypeReference<FirebaseAuth>() {}, null));
+        assertNotNull(kodein.Instance(new TypeReference<DirectoryCleaner>() {}, null));
+        assertNotNull(withContext(new TypeReference<UserPrefs>() {}));
+        assertNotNull(withContext(new TypeReference<FirebaseEventLogger>() {}));
+        assertNotNull(withContext(new TypeReference<ReminderAlarmScheduler>() {}));
+        assertNotNull(withContext(new TypeReference<AppDatabase>() {}));
+        assertNotNull(withContext(new TypeReference<ReminderRepository>() {}));
+        assertNotNull(withContext(new TypeReference<UserRepository>() {}));
+        assertNotNull(withActivity(new TypeReference<FacebookEventLogger>() {}));
+        assertNotNull(withActivity(new TypeReference<BillingRepository>() {}));
+        assertNotNull(withActivity(new TypeReference<UserMeditationRepository>() {}));
+        assertNotNull(withActivity(new TypeReference<UserProgressRepository>() {}));
     }
 
     @Test
     public void catalogueComesOrderedByNumberAndAchievementsById() {
-        List<Serie> series = withContext(new x<SeriesRepository>() {}).getSeries().blockingFirst();
-        List<Session> classics = withContext(new x<ClassicsRepository>() {}).getClassics().blockingFirst();
-        List<Session> specials = withContext(new x<SpecialsRepository>() {}).getSpecials().blockingFirst();
+        List<Serie> series = withContext(new TypeReference<SeriesRepository>() {}).getSeries().blockingFirst();
+        List<Session> classics = withContext(new TypeReference<ClassicsRepository>() {}).getClassics().blockingFirst();
+        List<Session> specials = withContext(new TypeReference<SpecialsRepository>() {}).getSpecials().blockingFirst();
         assertTrue(series.size() > 1 && classics.size() > 1 && specials.size() > 1);
         for (int i = 1; i < series.size(); i++) {
             assertTrue(series.get(i - 1).getNumber() < series.get(i).getNumber());
@@ -112,7 +112,7 @@ public class ContainerTest {
                 assertTrue(sessions.get(i - 1).getNumber() < sessions.get(i).getNumber());
             }
         }
-        AchievementRepository achievements = withContext(new x<AchievementRepository>() {});
+        AchievementRepository achievements = withContext(new TypeReference<AchievementRepository>() {});
         Achievement second = achievements.getAchievements().blockingFirst().get(1);
         List<Achievement> found = achievements.getAchievementById(second.getId()).blockingFirst();
         assertEquals(1, found.size());
@@ -121,7 +121,7 @@ public class ContainerTest {
 
     @Test
     public void accountIsCreatedThenSignsInAndAWrongPasswordFails() {
-        UserRepository users = withContext(new x<UserRepository>() {});
+        UserRepository users = withContext(new TypeReference<UserRepository>() {});
         users.createAccount("ana@example.com", "secret1", "Ana").blockingSubscribe();
         assertTrue(users.isSignedIn());
         users.observeSettings().blockingFirst();
@@ -140,15 +140,15 @@ public class ContainerTest {
 
     @Test
     public void meditationAndProgressAreReadBackWhereTheyAreWritten() {
-        withContext(new x<UserRepository>() {}).createAccount("bia@example.com", "secret1", "Bia").blockingSubscribe();
+        withContext(new TypeReference<UserRepository>() {}).createAccount("bia@example.com", "secret1", "Bia").blockingSubscribe();
         UserMeditation meditation = new UserMeditation();
         meditation.setSessionId("classic_1");
-        withActivity(new x<UserMeditationRepository>() {}).saveUserMeditation(meditation).blockingAwait();
+        withActivity(new TypeReference<UserMeditationRepository>() {}).saveUserMeditation(meditation).blockingAwait();
 
         UserProgress progress = new UserProgress();
         progress.setPracticedSessions(3);
         progress.setMeditatingTime(900L);
-        UserProgressRepository repository = withActivity(new x<UserProgressRepository>() {});
+        UserProgressRepository repository = withActivity(new TypeReference<UserProgressRepository>() {});
         repository.saveUserProgress(progress).blockingAwait();
         UserProgress read = repository.fetchUserProgress().blockingGet();
         assertEquals(Integer.valueOf(3), read.getPracticedSessions());
@@ -157,7 +157,7 @@ public class ContainerTest {
 
     @Test
     public void corporateListComesFromTheServerAndFallsBackToTheStoredOne() throws Exception {
-        UserRepository users = withContext(new x<UserRepository>() {});
+        UserRepository users = withContext(new TypeReference<UserRepository>() {});
         users.createAccount("corp@example.com", "secret1", "Corp").blockingSubscribe();
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(
@@ -174,7 +174,7 @@ public class ContainerTest {
 
     @Test
     public void remindersAreInsertedUpdatedDeletedAndDeactivated() {
-        ReminderRepository reminders = withContext(new x<ReminderRepository>() {});
+        ReminderRepository reminders = withContext(new TypeReference<ReminderRepository>() {});
         reminders.insertReminder(new Reminder(0L, true, 8, 30, 0)).subscribeOn(Schedulers.io()).blockingFirst();
         reminders.insertReminder(new Reminder(0L, true, 21, 0, 0)).subscribeOn(Schedulers.io()).blockingFirst();
         List<Reminder> all = reminders.getReminders().subscribeOn(Schedulers.io()).blockingFirst();

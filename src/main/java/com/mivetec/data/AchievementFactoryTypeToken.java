@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.api.CorpLoginApi;
 
 /**
  * Names CorpLoginApi as the result type of the service binding's factory.
  */
-public final class AchievementFactoryTypeToken extends d.c.a.a.x<CorpLoginApi>
+public final class AchievementFactoryTypeToken extends TypeReference<CorpLoginApi>
 {
     public AchievementFactoryTypeToken() {
         super();

@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.google.firebase.database.DatabaseReference;
 
 /**
  * Type argument is the Firebase DatabaseReference.
  */
-public final class AchievementFirebaseKey extends d.c.a.a.x<DatabaseReference> {}
+public final class AchievementFirebaseKey extends TypeReference<DatabaseReference> {}

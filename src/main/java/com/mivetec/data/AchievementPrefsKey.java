@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.prefs.UserPrefs;
 
 /**
  * UserPrefs key used only by AchievementRepositoryFactory, paired with AchievementPrefsContextKey.
  */
-public final class AchievementPrefsKey extends d.c.a.a.x<UserPrefs> {}
+public final class AchievementPrefsKey extends TypeReference<UserPrefs> {}

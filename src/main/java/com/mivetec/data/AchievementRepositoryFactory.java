@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new AchievementRepositoryImpl from the Context it is given.
  */
 final class AchievementRepositoryFactory extends Lambda<AchievementRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Context, AchievementRepositoryImpl> {
+        implements Function2<BindingKodein, Context, AchievementRepositoryImpl> {
     public static final AchievementRepositoryFactory INSTANCE = new AchievementRepositoryFactory();
 
     AchievementRepositoryFactory() {
@@ -17,13 +19,13 @@ final class AchievementRepositoryFactory extends Lambda<AchievementRepositoryImp
     }
 
     @Override
-    public final AchievementRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+    public final AchievementRepositoryImpl invoke(BindingKodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         AchievementFirebaseKey firebaseKey = new AchievementFirebaseKey();
         // Argument order must match AchievementRepositoryImpl: the DatabaseReference for
         // AchievementFirebaseKey first, then the UserPrefs for AchievementPrefsKey.
-        AchievementRepositoryImpl achievementRepositoryImpl = new AchievementRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new AchievementPrefsContextKey(), context), new AchievementPrefsKey(), null));
+        AchievementRepositoryImpl achievementRepositoryImpl = new AchievementRepositoryImpl(receiver.getKodein().Instance(firebaseKey, null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new AchievementPrefsContextKey(), context), new AchievementPrefsKey(), null));
         return achievementRepositoryImpl;
     }
 }

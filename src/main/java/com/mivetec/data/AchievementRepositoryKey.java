@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Concrete subclass, so the AchievementRepository type argument stays readable at runtime.
  */
-public final class AchievementRepositoryKey extends d.c.a.a.x<AchievementRepository> {}
+public final class AchievementRepositoryKey extends TypeReference<AchievementRepository> {}

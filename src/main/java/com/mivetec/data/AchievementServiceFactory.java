@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.mivetec.api.CorpLoginApi;
 
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds CorpLoginApi against a fixed base URL, using the client taken from the receiver.
  */
 final class AchievementServiceFactory extends Lambda<CorpLoginApi>
-        implements Function2<d.c.a.a.j_2, Context, CorpLoginApi> {
+        implements Function2<Kodein, Context, CorpLoginApi> {
     public static final AchievementServiceFactory instance;
 
     static {
@@ -26,7 +28,7 @@ final class AchievementServiceFactory extends Lambda<CorpLoginApi>
     }
 
     @Override
-    public final CorpLoginApi invoke(d.c.a.a.j_2 receiver, Context context) {
+    public final CorpLoginApi invoke(Kodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "it");
         m.l_2.b_2 builder = new m.l_2.b_2();
@@ -35,7 +37,7 @@ final class AchievementServiceFactory extends Lambda<CorpLoginApi>
         builder.b(m.o.a.a_2.d());
         // Fetches j.x from the receiver with context as argument, so the client binding supplies
         // it.
-        j.x client = d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
+        j.x client = KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
         builder.g(client);
         return builder.e().d(CorpLoginApi.class);
     }

@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.api.CorpLoginApi;
 
 /**
  * Subclassing keeps CorpLoginApi visible as the superclass type argument at run time.
  */
-public final class AchievementServiceTypeToken extends d.c.a.a.x<CorpLoginApi>
+public final class AchievementServiceTypeToken extends TypeReference<CorpLoginApi>
 {
     public AchievementServiceTypeToken() {
         super();

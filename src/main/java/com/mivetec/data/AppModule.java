@@ -1,13 +1,15 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.Kodein;
+
 public final class AppModule {
 
     /**
      * Built once when the class loads; getModule always returns this same instance.
      */
-    private static final d.c.a.a.j_2.g_2 moduleInstance = new d.c.a.a.j_2.g_2(false, ModuleInit.INSTANCE, 1, null);
+    private static final Kodein.Module moduleInstance = new Kodein.Module(false, ModuleInit.INSTANCE);
 
-    public static final d.c.a.a.j_2.g_2 getModule() {
+    public static final Kodein.Module getModule() {
         return moduleInstance;
     }
 }

@@ -1,16 +1,18 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.Kodein;
+
 public final class BackendClientProvider {
 
-  private static final d.c.a.a.j_2.g_2 clientConfig;
+  private static final Kodein.Module clientConfig;
 
   static {
     // Built once at class load, with ClientConfigurator supplying the bindings.
-    d.c.a.a.j_2.g_2 module = new d.c.a.a.j_2.g_2(false, ClientConfigurator.instance, 1, null);
+    Kodein.Module module = new Kodein.Module(false, ClientConfigurator.instance);
     clientConfig = module;
   }
 
-  public static final d.c.a.a.j_2.g_2 getClientConfig() {
+  public static final Kodein.Module getClientConfig() {
     return clientConfig;
   }
 }

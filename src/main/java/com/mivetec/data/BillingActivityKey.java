@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Billing binding takes an Activity, matching BillingRepositoryFactory's second parameter.
  */
-public final class BillingActivityKey extends d.c.a.a.x<Activity> {}
+public final class BillingActivityKey extends TypeReference<Activity> {}

@@ -1,9 +1,10 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.billing.BillingManager;
 
 /**
  * BillingManager key paired with BillingManagerActivityKey; the first BillingRepositoryImpl
  * argument.
  */
-public final class BillingManagerKey extends d.c.a.a.x<BillingManager> {}
+public final class BillingManagerKey extends TypeReference<BillingManager> {}

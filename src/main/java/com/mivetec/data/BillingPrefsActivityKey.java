@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key under which BillingRepositoryFactory passes its Activity for UserPrefs.
  */
-public final class BillingPrefsActivityKey extends d.c.a.a.x<Activity> {}
+public final class BillingPrefsActivityKey extends TypeReference<Activity> {}

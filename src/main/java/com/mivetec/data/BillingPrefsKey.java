@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.prefs.UserPrefs;
 
 /**
  * UserPrefs key paired with BillingPrefsActivityKey; the second BillingRepositoryImpl argument.
  */
-public final class BillingPrefsKey extends d.c.a.a.x<UserPrefs> {}
+public final class BillingPrefsKey extends TypeReference<UserPrefs> {}

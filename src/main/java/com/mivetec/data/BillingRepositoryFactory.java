@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new BillingRepositoryImpl from an Activity rather than a Context.
  */
 final class BillingRepositoryFactory extends Lambda<BillingRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Activity, BillingRepositoryImpl> {
+        implements Function2<BindingKodein, Activity, BillingRepositoryImpl> {
     public static final BillingRepositoryFactory INSTANCE = new BillingRepositoryFactory();
 
     BillingRepositoryFactory() {
@@ -17,12 +19,12 @@ final class BillingRepositoryFactory extends Lambda<BillingRepositoryImpl>
     }
 
     @Override
-    public final BillingRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Activity activity) {
+    public final BillingRepositoryImpl invoke(BindingKodein receiver, Activity activity) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(activity, "ctx");
         // Order must match BillingRepositoryImpl: BillingManager and UserPrefs, each receiving the
         // Activity under its own key, then the DatabaseReference and FirebaseAuth.
-        BillingRepositoryImpl billingRepositoryImpl = new BillingRepositoryImpl(d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new BillingManagerActivityKey(), activity), new BillingManagerKey(), null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new BillingPrefsActivityKey(), activity), new BillingPrefsKey(), null), receiver.a().b(new BillingFirebaseKey(), null), receiver.a().b(new BillingAuthKey(), null));
+        BillingRepositoryImpl billingRepositoryImpl = new BillingRepositoryImpl(KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new BillingManagerActivityKey(), activity), new BillingManagerKey(), null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new BillingPrefsActivityKey(), activity), new BillingPrefsKey(), null), receiver.getKodein().Instance(new BillingFirebaseKey(), null), receiver.getKodein().Instance(new BillingAuthKey(), null));
         return billingRepositoryImpl;
     }
 }

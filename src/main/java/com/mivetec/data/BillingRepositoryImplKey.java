@@ -1,7 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Implementation-side key; ModuleInit pairs it with BillingRepositoryFactory for
  * BillingRepository.
  */
-public final class BillingRepositoryImplKey extends d.c.a.a.x<BillingRepositoryImpl> {}
+public final class BillingRepositoryImplKey extends TypeReference<BillingRepositoryImpl> {}

@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Concrete subclass, so the BillingRepository type argument stays readable at runtime.
  */
-public final class BillingRepositoryKey extends d.c.a.a.x<BillingRepository> {}
+public final class BillingRepositoryKey extends TypeReference<BillingRepository> {}

@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new ClassicsRepositoryImpl from the Context it is given.
  */
 final class ClassicsRepositoryFactory extends Lambda<ClassicsRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Context, ClassicsRepositoryImpl> {
+        implements Function2<BindingKodein, Context, ClassicsRepositoryImpl> {
     public static final ClassicsRepositoryFactory INSTANCE = new ClassicsRepositoryFactory();
 
     ClassicsRepositoryFactory() {
@@ -17,13 +19,13 @@ final class ClassicsRepositoryFactory extends Lambda<ClassicsRepositoryImpl>
     }
 
     @Override
-    public final ClassicsRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+    public final ClassicsRepositoryImpl invoke(BindingKodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         ClassicsFirebaseKey firebaseKey = new ClassicsFirebaseKey();
         // Argument order must match ClassicsRepositoryImpl: the DatabaseReference for ClassicsFirebaseKey
         // first, then UserPrefs.
-        ClassicsRepositoryImpl classicsRepositoryImpl = new ClassicsRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ClassicsPrefsContextKey(), context), new ClassicsPrefsKey(), null));
+        ClassicsRepositoryImpl classicsRepositoryImpl = new ClassicsRepositoryImpl(receiver.getKodein().Instance(firebaseKey, null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ClassicsPrefsContextKey(), context), new ClassicsPrefsKey(), null));
         return classicsRepositoryImpl;
     }
 }

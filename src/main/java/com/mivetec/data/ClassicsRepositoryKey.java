@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Concrete subclass, so the ClassicsRepository type argument stays readable at runtime.
  */
-public final class ClassicsRepositoryKey extends d.c.a.a.x<ClassicsRepository> {}
+public final class ClassicsRepositoryKey extends TypeReference<ClassicsRepository> {}

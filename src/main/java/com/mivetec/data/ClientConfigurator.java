@@ -1,5 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.android.androidContextScope;
+import com.github.salomonbrys.kodein.bindings.ScopedSingletonBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,30 +27,30 @@ final class ClientConfigurator extends Lambda implements Function1
 
     @Override
     public Object invoke(Object receiver) {
-        this.configure((d.c.a.a.j_2.b_2) receiver);
+        this.configure((Kodein.Builder) receiver);
         return Unit.INSTANCE;
     }
 
     // Binds the API service and the HTTP client as singletons.
-    public final void configure(d.c.a.a.j_2.b_2 builder) {
+    public final void configure(Kodein.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         AchievementServiceTypeToken serviceToken = new AchievementServiceTypeToken();
         // The service binding's factory takes a Context and builds the API through
         // AchievementServiceFactory.
-        d.c.a.a.j_2.b_2.a_2 serviceBinding = builder.a(serviceToken, null, null);
-        d.c.a.a.f0.i_2 asSingleton = d.c.a.a.f0.i_2.a;
+        Kodein.Builder.TypeBinder serviceBinding = builder.Bind(serviceToken, null, null);
+        androidContextScope asSingleton = androidContextScope.INSTANCE;
         AchievementServiceFactory factory = AchievementServiceFactory.instance;
         ContextTypeToken configToken = new ContextTypeToken();
         AchievementFactoryTypeToken serviceToken2 = new AchievementFactoryTypeToken();
         // Two type tokens give the factory's argument and result types, Context and CorpLoginApi.
-        serviceBinding.a(new d.c.a.a.g0.l_2<>(configToken, serviceToken2, asSingleton, factory));
+        serviceBinding.with(new ScopedSingletonBinding<>(configToken, serviceToken2, asSingleton, factory));
         ClientTypeToken clientToken = new ClientTypeToken();
         // The client binding uses OkHttpClientFactory, also taking a Context and producing j.x.
-        d.c.a.a.j_2.b_2.a_2 clientBinding = builder.a(clientToken, null, null);
-        d.c.a.a.f0.i_2 asSingleton2 = d.c.a.a.f0.i_2.a;
+        Kodein.Builder.TypeBinder clientBinding = builder.Bind(clientToken, null, null);
+        androidContextScope asSingleton2 = androidContextScope.INSTANCE;
         OkHttpClientFactory factory2 = OkHttpClientFactory.instance;
         ContextFactoryTypeToken configToken2 = new ContextFactoryTypeToken();
         ClientFactoryTypeToken clientToken2 = new ClientFactoryTypeToken();
-        clientBinding.a(new d.c.a.a.g0.l_2<>(configToken2, clientToken2, asSingleton2, factory2));
+        clientBinding.with(new ScopedSingletonBinding<>(configToken2, clientToken2, asSingleton2, factory2));
     }
 }

@@ -1,9 +1,11 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Names j.x as the result type of the client binding's factory.
  */
-public final class ClientFactoryTypeToken extends d.c.a.a.x<j.x>
+public final class ClientFactoryTypeToken extends TypeReference<j.x>
 {
     public ClientFactoryTypeToken() {
         super();

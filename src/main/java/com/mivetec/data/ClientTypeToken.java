@@ -1,9 +1,11 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Keys the j.x binding; the subclass records j.x as its type argument.
  */
-public final class ClientTypeToken extends d.c.a.a.x<j.x>
+public final class ClientTypeToken extends TypeReference<j.x>
 {
     public ClientTypeToken() {
         super();

@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Names Context as the argument type for the client binding's factory.
  */
-public final class ContextFactoryTypeToken extends d.c.a.a.x<Context>
+public final class ContextFactoryTypeToken extends TypeReference<Context>
 {
     public ContextFactoryTypeToken() {
         super();

@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Identifies the Context argument used when looking up that client.
  */
-public final class ContextInterceptorTypeToken extends d.c.a.a.x<Context>
+public final class ContextInterceptorTypeToken extends TypeReference<Context>
 {
     public ContextInterceptorTypeToken() {
         super();

@@ -1,11 +1,12 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Names Context as the argument type for the service binding's factory.
  */
-public final class ContextTypeToken extends d.c.a.a.x<Context>
+public final class ContextTypeToken extends TypeReference<Context>
 {
     public ContextTypeToken() {
         super();

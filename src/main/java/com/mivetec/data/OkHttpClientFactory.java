@@ -2,6 +2,7 @@ package com.mivetec.data;
 
 import android.content.Context;
 
+import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new j.x on each call; reuse depends on the binding scope.
  */
-final class OkHttpClientFactory extends Lambda<j.x> implements Function2<d.c.a.a.j_2, Context, j.x>
+final class OkHttpClientFactory extends Lambda<j.x> implements Function2<Kodein, Context, j.x>
  {
     public static final OkHttpClientFactory instance;
 
@@ -24,7 +25,7 @@ final class OkHttpClientFactory extends Lambda<j.x> implements Function2<d.c.a.a
     }
 
     @Override
-    public final j.x invoke(d.c.a.a.j_2 receiver, Context context) {
+    public final j.x invoke(Kodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "it");
         j.h0.a_2 logger = new j.h0.a_2();

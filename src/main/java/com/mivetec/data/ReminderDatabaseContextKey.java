@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Context key under which ReminderRepositoryFactory passes its Context for AppDatabase.
  */
-public final class ReminderDatabaseContextKey extends d.c.a.a.x<Context> {}
+public final class ReminderDatabaseContextKey extends TypeReference<Context> {}

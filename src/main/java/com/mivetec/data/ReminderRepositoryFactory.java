@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import com.mivetec.AppSchedulers;
 import com.mivetec.prefs.ReminderRepositoryImpl;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new ReminderRepositoryImpl from the Context it is given.
  */
 final class ReminderRepositoryFactory extends Lambda<ReminderRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Context, ReminderRepositoryImpl> {
+        implements Function2<BindingKodein, Context, ReminderRepositoryImpl> {
     public static final ReminderRepositoryFactory INSTANCE = new ReminderRepositoryFactory();
 
     ReminderRepositoryFactory() {
@@ -19,13 +21,13 @@ final class ReminderRepositoryFactory extends Lambda<ReminderRepositoryImpl>
     }
 
     @Override
-    public final ReminderRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+    public final ReminderRepositoryImpl invoke(BindingKodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         // Order must match ReminderRepositoryImpl: AppDatabase and ReminderAlarmScheduler, each
         // receiving the Context under its own key, then an AppSchedulers created fresh on every
         // call.
-        ReminderRepositoryImpl reminderRepositoryImpl = new ReminderRepositoryImpl(d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ReminderDatabaseContextKey(), context), new ReminderDatabaseKey(), null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new ReminderSchedulerContextKey(), context), new ReminderSchedulerKey(), null), new AppSchedulers());
+        ReminderRepositoryImpl reminderRepositoryImpl = new ReminderRepositoryImpl(KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ReminderDatabaseContextKey(), context), new ReminderDatabaseKey(), null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ReminderSchedulerContextKey(), context), new ReminderSchedulerKey(), null), new AppSchedulers());
         return reminderRepositoryImpl;
     }
 }

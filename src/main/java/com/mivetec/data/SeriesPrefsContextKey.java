@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Context key under which SeriesRepositoryFactory passes its Context for UserPrefs.
  */
-public final class SeriesPrefsContextKey extends d.c.a.a.x<Context> {}
+public final class SeriesPrefsContextKey extends TypeReference<Context> {}

@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new SpecialsRepositoryImpl from the Context it is given.
  */
 final class SpecialsRepositoryFactory extends Lambda<SpecialsRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Context, SpecialsRepositoryImpl> {
+        implements Function2<BindingKodein, Context, SpecialsRepositoryImpl> {
     public static final SpecialsRepositoryFactory INSTANCE = new SpecialsRepositoryFactory();
 
     SpecialsRepositoryFactory() {
@@ -17,13 +19,13 @@ final class SpecialsRepositoryFactory extends Lambda<SpecialsRepositoryImpl>
     }
 
     @Override
-    public final SpecialsRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Context context) {
+    public final SpecialsRepositoryImpl invoke(BindingKodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         SpecialsFirebaseKey firebaseKey = new SpecialsFirebaseKey();
         // Argument order must match SpecialsRepositoryImpl: the DatabaseReference for SpecialsFirebaseKey
         // first, then UserPrefs.
-        SpecialsRepositoryImpl specialsRepositoryImpl = new SpecialsRepositoryImpl(receiver.a().b(firebaseKey, null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new SpecialsPrefsContextKey(), context), new SpecialsPrefsKey(), null));
+        SpecialsRepositoryImpl specialsRepositoryImpl = new SpecialsRepositoryImpl(receiver.getKodein().Instance(firebaseKey, null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new SpecialsPrefsContextKey(), context), new SpecialsPrefsKey(), null));
         return specialsRepositoryImpl;
     }
 }

@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * FirebaseAuth key; the first argument of UserRepositoryImpl.
  */
-public final class UserAuthKey extends d.c.a.a.x<FirebaseAuth> {}
+public final class UserAuthKey extends TypeReference<FirebaseAuth> {}

@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * FirebaseAuth key; the second UserMeditationRepositoryImpl argument.
  */
-public final class UserMeditationAuthKey extends d.c.a.a.x<FirebaseAuth> {}
+public final class UserMeditationAuthKey extends TypeReference<FirebaseAuth> {}

@@ -1,6 +1,7 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new UserMeditationRepositoryImpl; registered against an Activity rather than a Context.
  */
 final class UserMeditationRepositoryFactory extends Lambda<UserMeditationRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Activity, UserMeditationRepositoryImpl> {
+        implements Function2<BindingKodein, Activity, UserMeditationRepositoryImpl> {
     public static final UserMeditationRepositoryFactory INSTANCE = new UserMeditationRepositoryFactory();
 
     UserMeditationRepositoryFactory() {
@@ -17,13 +18,13 @@ final class UserMeditationRepositoryFactory extends Lambda<UserMeditationReposit
     }
 
     @Override
-    public final UserMeditationRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Activity activity) {
+    public final UserMeditationRepositoryImpl invoke(BindingKodein receiver, Activity activity) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(activity, "ctx");
         UserMeditationFirebaseKey firebaseKey = new UserMeditationFirebaseKey();
         // Argument order must match UserMeditationRepositoryImpl: the DatabaseReference for
         // UserMeditationFirebaseKey first, then FirebaseAuth.
-        UserMeditationRepositoryImpl userMeditationRepositoryImpl = new UserMeditationRepositoryImpl(receiver.a().b(firebaseKey, null), receiver.a().b(new UserMeditationAuthKey(), null));
+        UserMeditationRepositoryImpl userMeditationRepositoryImpl = new UserMeditationRepositoryImpl(receiver.getKodein().Instance(firebaseKey, null), receiver.getKodein().Instance(new UserMeditationAuthKey(), null));
         return userMeditationRepositoryImpl;
     }
 }

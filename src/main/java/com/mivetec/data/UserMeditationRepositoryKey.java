@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Concrete subclass keeps the UserMeditationRepository type argument readable at runtime.
  */
-public final class UserMeditationRepositoryKey extends d.c.a.a.x<UserMeditationRepository> {}
+public final class UserMeditationRepositoryKey extends TypeReference<UserMeditationRepository> {}

@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Context key under which UserRepositoryFactory passes its Context for UserPrefs.
  */
-public final class UserPrefsContextKey extends d.c.a.a.x<Context> {}
+public final class UserPrefsContextKey extends TypeReference<Context> {}

@@ -1,8 +1,9 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
 import com.mivetec.prefs.UserPrefs;
 
 /**
  * UserPrefs key paired with UserPrefsContextKey; the second UserRepositoryImpl argument.
  */
-public final class UserPrefsKey extends d.c.a.a.x<UserPrefs> {}
+public final class UserPrefsKey extends TypeReference<UserPrefs> {}

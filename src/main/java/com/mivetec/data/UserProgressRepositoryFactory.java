@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
 import android.app.Activity;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
+import com.github.salomonbrys.kodein.bindings.BindingKodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new UserProgressRepositoryImpl from an Activity rather than a Context.
  */
 final class UserProgressRepositoryFactory extends Lambda<UserProgressRepositoryImpl>
-        implements Function2<d.c.a.a.g0.d_2, Activity, UserProgressRepositoryImpl> {
+        implements Function2<BindingKodein, Activity, UserProgressRepositoryImpl> {
     public static final UserProgressRepositoryFactory INSTANCE = new UserProgressRepositoryFactory();
 
     UserProgressRepositoryFactory() {
@@ -17,13 +19,13 @@ final class UserProgressRepositoryFactory extends Lambda<UserProgressRepositoryI
     }
 
     @Override
-    public final UserProgressRepositoryImpl invoke(d.c.a.a.g0.d_2 receiver, Activity activity) {
+    public final UserProgressRepositoryImpl invoke(BindingKodein receiver, Activity activity) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(activity, "ctx");
         UserProgressFirebaseKey firebaseKey = new UserProgressFirebaseKey();
         // Order must match UserProgressRepositoryImpl: the DatabaseReference, then FirebaseAuth, then
         // UserPrefs, which receives the Activity under UserProgressPrefsActivityKey.
-        UserProgressRepositoryImpl userProgressRepositoryImpl = new UserProgressRepositoryImpl(receiver.a().b(firebaseKey, null), receiver.a().b(new UserProgressAuthKey(), null), d.c.a.a.m_2.a(d.c.a.a.m_2.b(receiver.a(), new UserProgressPrefsActivityKey(), activity), new UserProgressPrefsKey(), null));
+        UserProgressRepositoryImpl userProgressRepositoryImpl = new UserProgressRepositoryImpl(receiver.getKodein().Instance(firebaseKey, null), receiver.getKodein().Instance(new UserProgressAuthKey(), null), KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new UserProgressPrefsActivityKey(), activity), new UserProgressPrefsKey(), null));
         return userProgressRepositoryImpl;
     }
 }

@@ -1,6 +1,8 @@
 package com.mivetec.data;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Implementation-side key, paired with UserProgressRepositoryFactory in ModuleInit.
  */
-public final class UserProgressRepositoryImplKey extends d.c.a.a.x<UserProgressRepositoryImpl> {}
+public final class UserProgressRepositoryImplKey extends TypeReference<UserProgressRepositoryImpl> {}

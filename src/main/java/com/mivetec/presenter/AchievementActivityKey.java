@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.achievement.AchievementActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for achievements; matches AchievementProvider's view parameter type.
  */
-public final class AchievementActivityKey extends x<AchievementActivity> {
+public final class AchievementActivityKey extends TypeReference<AchievementActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.achievement.AchievementActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the AchievementRepository lookup to the achievement activity passed in.
  */
-public final class AchievementActivityRef1 extends x<AchievementActivity> {
+public final class AchievementActivityRef1 extends TypeReference<AchievementActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.achievement.AchievementActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the CorpLoginApi lookup to the achievement activity passed in.
  */
-public final class AchievementActivityRef2 extends x<AchievementActivity> {
+public final class AchievementActivityRef2 extends TypeReference<AchievementActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.api.CorpLoginApi;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Achievement lookup key for CorpLoginApi, paired with AchievementActivityRef2.
  */
-public final class AchievementCorpLoginRef extends x<CorpLoginApi> {
+public final class AchievementCorpLoginRef extends TypeReference<CorpLoginApi> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.achievement.AchievementPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the achievement block; type argument is AchievementPresenter.
  */
-public final class AchievementFeatureKey extends x<AchievementPresenter> {
+public final class AchievementFeatureKey extends TypeReference<AchievementPresenter> {
 }

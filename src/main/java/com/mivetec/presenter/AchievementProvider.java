@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.achievement.AchievementActivity;
 import com.mivetec.ui.achievement.AchievementPresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the achievement presenter for one activity, with two lookups scoped to that activity.
  */
-final class AchievementProvider extends Lambda<AchievementPresenterImpl> implements Function2<j_2, AchievementActivity, AchievementPresenterImpl> {
+final class AchievementProvider extends Lambda<AchievementPresenterImpl> implements Function2<Kodein, AchievementActivity, AchievementPresenterImpl> {
     public static final AchievementProvider INSTANCE = new AchievementProvider();
 
     AchievementProvider() {
@@ -22,15 +22,15 @@ final class AchievementProvider extends Lambda<AchievementPresenterImpl> impleme
     }
 
     @Override
-    public final AchievementPresenterImpl invoke(j_2 kodein, AchievementActivity view) {
+    public final AchievementPresenterImpl invoke(Kodein kodein, AchievementActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers sits second, between the repository and CorpLoginApi; swapping positions
         // breaks the constructor call.
         return new AchievementPresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new AchievementActivityRef1(), view), new AchievementRepositoryRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementActivityRef1(), view), new AchievementRepositoryRef(), null),
                 new AppSchedulers(),
-                m_2.a(m_2.b(kodein.a(), new AchievementActivityRef2(), view), new AchievementCorpLoginRef(), null));
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementActivityRef2(), view), new AchievementCorpLoginRef(), null));
     }
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.AchievementRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Achievement lookup key for AchievementRepository, paired with AchievementActivityRef1.
  */
-public final class AchievementRepositoryRef extends x<AchievementRepository> {
+public final class AchievementRepositoryRef extends TypeReference<AchievementRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.achievement.AchievementPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for achievements; matches AchievementProvider's return type.
  */
-public final class AchievementViewModelKey extends x<AchievementPresenterImpl> {
+public final class AchievementViewModelKey extends TypeReference<AchievementPresenterImpl> {
 }

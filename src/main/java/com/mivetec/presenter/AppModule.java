@@ -1,6 +1,6 @@
 package com.mivetec.presenter;
 
-import d.c.a.a.j_2;
+import com.github.salomonbrys.kodein.Kodein;
 
 /**
  * Dependency injection module that binds the presenter of every screen,
@@ -11,9 +11,9 @@ public final class AppModule {
     /**
      * Built once when the class loads; every caller shares this instance.
      */
-    private static final j_2.g_2 module = new j_2.g_2(false, ModuleBindings.INSTANCE);
+    private static final Kodein.Module module = new Kodein.Module(false, ModuleBindings.INSTANCE);
 
-    public static final j_2.g_2 getModule() {
+    public static final Kodein.Module getModule() {
         return module;
     }
 }

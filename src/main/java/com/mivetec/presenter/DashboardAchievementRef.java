@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.AchievementRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for AchievementRepository, paired with DashboardActivityRef4.
  */
-public final class DashboardAchievementRef extends x<AchievementRepository> {
+public final class DashboardAchievementRef extends TypeReference<AchievementRepository> {
 }

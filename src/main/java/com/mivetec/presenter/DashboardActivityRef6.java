@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.dashboard.DashboardActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserProgressRepository lookup to the dashboard activity passed in.
  */
-public final class DashboardActivityRef6 extends x<DashboardActivity> {
+public final class DashboardActivityRef6 extends TypeReference<DashboardActivity> {
 }

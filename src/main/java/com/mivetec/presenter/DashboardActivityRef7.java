@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.dashboard.DashboardActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserRepository lookup to the dashboard activity passed in.
  */
-public final class DashboardActivityRef7 extends x<DashboardActivity> {
+public final class DashboardActivityRef7 extends TypeReference<DashboardActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.BillingRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for BillingRepository, paired with DashboardActivityRef5.
  */
-public final class DashboardBillingRef extends x<BillingRepository> {
+public final class DashboardBillingRef extends TypeReference<BillingRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.ClassicsRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for ClassicsRepository, paired with DashboardActivityRef2.
  */
-public final class DashboardClassicsRef extends x<ClassicsRepository> {
+public final class DashboardClassicsRef extends TypeReference<ClassicsRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.dashboard.DashboardPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the dashboard block; type argument is DashboardPresenter.
  */
-public final class DashboardFeatureKey extends x<DashboardPresenter> {
+public final class DashboardFeatureKey extends TypeReference<DashboardPresenter> {
 }

@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.dashboard.DashboardActivity;
 import com.mivetec.ui.dashboard.DashboardPresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the dashboard presenter for one activity from seven looked-up repositories and a new
  * AppSchedulers.
  */
-final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements Function2<j_2, DashboardActivity, DashboardPresenterImpl> {
+final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements Function2<Kodein, DashboardActivity, DashboardPresenterImpl> {
     public static final DashboardProvider INSTANCE = new DashboardProvider();
 
     DashboardProvider() {
@@ -23,7 +23,7 @@ final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements 
     }
 
     @Override
-    public final DashboardPresenterImpl invoke(j_2 kodein, DashboardActivity view) {
+    public final DashboardPresenterImpl invoke(Kodein kodein, DashboardActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
@@ -31,13 +31,13 @@ final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements 
         // progress and user, then schedulers. Each lookup has its own activity key class, though
         // all share one type argument.
         return new DashboardPresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef1(), view), new DashboardSeriesRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef2(), view), new DashboardClassicsRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef3(), view), new DashboardSpecialsRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef4(), view), new DashboardAchievementRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef5(), view), new DashboardBillingRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef6(), view), new DashboardUserProgressRef(), null),
-                m_2.a(m_2.b(kodein.a(), new DashboardActivityRef7(), view), new DashboardUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef1(), view), new DashboardSeriesRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef2(), view), new DashboardClassicsRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef3(), view), new DashboardSpecialsRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef4(), view), new DashboardAchievementRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef5(), view), new DashboardBillingRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef6(), view), new DashboardUserProgressRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef7(), view), new DashboardUserRef(), null),
                 new AppSchedulers());
     }
 }

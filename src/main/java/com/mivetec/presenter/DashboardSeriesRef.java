@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.SeriesRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for SeriesRepository, paired with DashboardActivityRef1.
  */
-public final class DashboardSeriesRef extends x<SeriesRepository> {
+public final class DashboardSeriesRef extends TypeReference<SeriesRepository> {
 }

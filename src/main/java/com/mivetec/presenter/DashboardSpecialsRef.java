@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.SpecialsRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for SpecialsRepository, paired with DashboardActivityRef3.
  */
-public final class DashboardSpecialsRef extends x<SpecialsRepository> {
+public final class DashboardSpecialsRef extends TypeReference<SpecialsRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserProgressRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for UserProgressRepository, paired with DashboardActivityRef6.
  */
-public final class DashboardUserProgressRef extends x<UserProgressRepository> {
+public final class DashboardUserProgressRef extends TypeReference<UserProgressRepository> {
 }

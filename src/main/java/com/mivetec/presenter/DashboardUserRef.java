@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Dashboard lookup key for UserRepository, paired with DashboardActivityRef7.
  */
-public final class DashboardUserRef extends x<UserRepository> {
+public final class DashboardUserRef extends TypeReference<UserRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.dashboard.DashboardPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for the dashboard; matches DashboardProvider's return type.
  */
-public final class DashboardViewModelKey extends x<DashboardPresenterImpl> {
+public final class DashboardViewModelKey extends TypeReference<DashboardPresenterImpl> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.inapppurchase.InAppPurchaseActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for purchases; matches InAppPurchaseProvider's view parameter type.
  */
-public final class InAppPurchaseActivityKey extends x<InAppPurchaseActivity> {
+public final class InAppPurchaseActivityKey extends TypeReference<InAppPurchaseActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.inapppurchase.InAppPurchaseActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the BillingRepository lookup to the purchase activity passed in.
  */
-public final class InAppPurchaseActivityRef extends x<InAppPurchaseActivity> {
+public final class InAppPurchaseActivityRef extends TypeReference<InAppPurchaseActivity> {
 }

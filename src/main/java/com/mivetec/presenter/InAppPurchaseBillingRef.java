@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.BillingRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Purchase lookup key for BillingRepository, paired with InAppPurchaseActivityRef.
  */
-public final class InAppPurchaseBillingRef extends x<BillingRepository> {
+public final class InAppPurchaseBillingRef extends TypeReference<BillingRepository> {
 }

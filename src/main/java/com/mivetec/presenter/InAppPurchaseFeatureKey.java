@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.inapppurchase.PurchasePresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the purchase block; type argument is PurchasePresenter.
  */
-public final class InAppPurchaseFeatureKey extends x<PurchasePresenter> {
+public final class InAppPurchaseFeatureKey extends TypeReference<PurchasePresenter> {
 }

@@ -4,18 +4,18 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.inapppurchase.InAppPurchaseActivity;
 import com.mivetec.ui.inapppurchase.PurchasePresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds PurchasePresenterImpl for one purchase activity; its block alone passes g_2.a in
+ * Builds PurchasePresenterImpl for one purchase activity; its block alone passes androidActivityScope in
  * ModuleBindings.
  */
-final class InAppPurchaseProvider extends Lambda<PurchasePresenterImpl> implements Function2<j_2, InAppPurchaseActivity, PurchasePresenterImpl> {
+final class InAppPurchaseProvider extends Lambda<PurchasePresenterImpl> implements Function2<Kodein, InAppPurchaseActivity, PurchasePresenterImpl> {
     public static final InAppPurchaseProvider INSTANCE = new InAppPurchaseProvider();
 
     InAppPurchaseProvider() {
@@ -23,13 +23,13 @@ final class InAppPurchaseProvider extends Lambda<PurchasePresenterImpl> implemen
     }
 
     @Override
-    public final PurchasePresenterImpl invoke(j_2 kodein, InAppPurchaseActivity view) {
+    public final PurchasePresenterImpl invoke(Kodein kodein, InAppPurchaseActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, BillingRepository, then a new AppSchedulers instance.
         return new PurchasePresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new InAppPurchaseActivityRef(), view), new InAppPurchaseBillingRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new InAppPurchaseActivityRef(), view), new InAppPurchaseBillingRef(), null),
                 new AppSchedulers());
     }
 }

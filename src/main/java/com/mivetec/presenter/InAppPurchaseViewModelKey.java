@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.inapppurchase.PurchasePresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for purchases; names PurchasePresenterImpl, what InAppPurchaseProvider returns.
  */
-public final class InAppPurchaseViewModelKey extends x<PurchasePresenterImpl> {
+public final class InAppPurchaseViewModelKey extends TypeReference<PurchasePresenterImpl> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.LoginActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for login; matches LoginProvider's view parameter type.
  */
-public final class LoginActivityKey extends x<LoginActivity> {
+public final class LoginActivityKey extends TypeReference<LoginActivity> {
 }

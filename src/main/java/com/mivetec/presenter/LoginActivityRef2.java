@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.LoginActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserPrefs lookup to the login activity passed in.
  */
-public final class LoginActivityRef2 extends x<LoginActivity> {
+public final class LoginActivityRef2 extends TypeReference<LoginActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.LoginPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the login block; type argument is LoginPresenter.
  */
-public final class LoginFeatureKey extends x<LoginPresenter> {
+public final class LoginFeatureKey extends TypeReference<LoginPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.prefs.UserPrefs;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Login lookup key for UserPrefs, paired with LoginActivityRef2.
  */
-public final class LoginPrefsRef extends x<UserPrefs> {
+public final class LoginPrefsRef extends TypeReference<UserPrefs> {
 }

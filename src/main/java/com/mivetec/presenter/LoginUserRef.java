@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Login lookup key for UserRepository, paired with LoginActivityRef1.
  */
-public final class LoginUserRef extends x<UserRepository> {
+public final class LoginUserRef extends TypeReference<UserRepository> {
 }

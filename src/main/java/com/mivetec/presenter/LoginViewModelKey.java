@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.LoginPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for login; matches LoginProvider's return type.
  */
-public final class LoginViewModelKey extends x<LoginPresenterImpl> {
+public final class LoginViewModelKey extends TypeReference<LoginPresenterImpl> {
 }

@@ -1,9 +1,9 @@
 package com.mivetec.presenter;
 
-import d.c.a.a.f0.g_2;
-import d.c.a.a.f0.i_2;
-import d.c.a.a.g0.l_2;
-import d.c.a.a.j_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.android.androidActivityScope;
+import com.github.salomonbrys.kodein.android.androidContextScope;
+import com.github.salomonbrys.kodein.bindings.ScopedSingletonBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,49 +22,49 @@ final class ModuleBindings extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Any argument other than a j_2.b_2 fails here with ClassCastException.
-        configure((j_2.b_2) o);
+        // Any argument other than a Kodein.Builder fails here with ClassCastException.
+        configure((Kodein.Builder) o);
         return Unit.INSTANCE;
     }
 
-    public final void configure(j_2.b_2 $receiver) {
+    public final void configure(Kodein.Builder $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Each block opens under a feature key, then binds the activity key, the presenter key and
         // the provider that builds that presenter.
-        j_2.b_2.a_2 $receiver2 = $receiver.a(new DashboardFeatureKey(), null, null);
-        l_2 binding = (l_2) new l_2(new DashboardActivityKey(), new DashboardViewModelKey(), i_2.a, DashboardProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new SessionsListFeatureKey(), null, null);
-        binding = (l_2) new l_2(new SessionsListActivityKey(), new SessionsListViewModelKey(), i_2.a, SessionsListProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new VideoPlayerFeatureKey(), null, null);
-        binding = (l_2) new l_2(new VideoPlayerActivityKey(), new VideoPlayerViewModelKey(), i_2.a, VideoPlayerProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new InAppPurchaseFeatureKey(), null, null);
-        // Only the purchase block passes g_2.a; every other block passes i_2.a.
-        binding = (l_2) new l_2(new InAppPurchaseActivityKey(), new InAppPurchaseViewModelKey(), g_2.a, InAppPurchaseProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new LoginFeatureKey(), null, null);
-        binding = (l_2) new l_2(new LoginActivityKey(), new LoginViewModelKey(), i_2.a, LoginProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new RecoveryPasswordFeatureKey(), null, null);
-        binding = (l_2) new l_2(new RecoveryPasswordActivityKey(), new RecoveryPasswordViewModelKey(), i_2.a, RecoveryPasswordProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new ProfileFeatureKey(), null, null);
-        binding = (l_2) new l_2(new ProfileActivityKey(), new ProfileViewModelKey(), i_2.a, ProfileProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new ReminderFeatureKey(), null, null);
-        binding = (l_2) new l_2(new ReminderActivityKey(), new ReminderViewModelKey(), i_2.a, ReminderProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new PlayerFeatureKey(), null, null);
-        binding = (l_2) new l_2(new PlayerActivityKey(), new PlayerViewModelKey(), i_2.a, PlayerProvider.INSTANCE);
-        $receiver2.a(binding);
-        $receiver2 = $receiver.a(new AchievementFeatureKey(), null, null);
-        binding = (l_2) new l_2(new AchievementActivityKey(), new AchievementViewModelKey(), i_2.a, AchievementProvider.INSTANCE);
-        $receiver2.a(binding);
+        Kodein.Builder.TypeBinder $receiver2 = $receiver.Bind(new DashboardFeatureKey(), null, null);
+        ScopedSingletonBinding binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new DashboardActivityKey(), new DashboardViewModelKey(), androidContextScope.INSTANCE, DashboardProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new SessionsListFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new SessionsListActivityKey(), new SessionsListViewModelKey(), androidContextScope.INSTANCE, SessionsListProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new VideoPlayerFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new VideoPlayerActivityKey(), new VideoPlayerViewModelKey(), androidContextScope.INSTANCE, VideoPlayerProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new InAppPurchaseFeatureKey(), null, null);
+        // Only the purchase block passes androidActivityScope; every other block passes androidContextScope.
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new InAppPurchaseActivityKey(), new InAppPurchaseViewModelKey(), androidActivityScope.INSTANCE, InAppPurchaseProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new LoginFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new LoginActivityKey(), new LoginViewModelKey(), androidContextScope.INSTANCE, LoginProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new RecoveryPasswordFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new RecoveryPasswordActivityKey(), new RecoveryPasswordViewModelKey(), androidContextScope.INSTANCE, RecoveryPasswordProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new ProfileFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ProfileActivityKey(), new ProfileViewModelKey(), androidContextScope.INSTANCE, ProfileProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new ReminderFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ReminderActivityKey(), new ReminderViewModelKey(), androidContextScope.INSTANCE, ReminderProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new PlayerFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new PlayerActivityKey(), new PlayerViewModelKey(), androidContextScope.INSTANCE, PlayerProvider.INSTANCE);
+        $receiver2.with(binding);
+        $receiver2 = $receiver.Bind(new AchievementFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new AchievementActivityKey(), new AchievementViewModelKey(), androidContextScope.INSTANCE, AchievementProvider.INSTANCE);
+        $receiver2.with(binding);
         // A new screen needs all four: feature key, activity key, presenter key and provider.
-        $receiver2 = $receiver.a(new OnboardingFeatureKey(), null, null);
-        binding = (l_2) new l_2(new OnboardingActivityKey(), new OnboardingViewModelKey(), i_2.a, OnboardingProvider.INSTANCE);
-        $receiver2.a(binding);
+        $receiver2 = $receiver.Bind(new OnboardingFeatureKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new OnboardingActivityKey(), new OnboardingViewModelKey(), androidContextScope.INSTANCE, OnboardingProvider.INSTANCE);
+        $receiver2.with(binding);
     }
 }

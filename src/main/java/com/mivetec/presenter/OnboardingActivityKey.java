@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.onboarding.OnboardingActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for onboarding; matches OnboardingProvider's view parameter type.
  */
-public final class OnboardingActivityKey extends x<OnboardingActivity> {
+public final class OnboardingActivityKey extends TypeReference<OnboardingActivity> {
 }

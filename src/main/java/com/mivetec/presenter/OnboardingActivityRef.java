@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.onboarding.OnboardingActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserPrefs lookup to the onboarding activity passed in.
  */
-public final class OnboardingActivityRef extends x<OnboardingActivity> {
+public final class OnboardingActivityRef extends TypeReference<OnboardingActivity> {
 }

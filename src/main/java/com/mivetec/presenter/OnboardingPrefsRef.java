@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.prefs.UserPrefs;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Onboarding lookup key for UserPrefs, paired with OnboardingActivityRef.
  */
-public final class OnboardingPrefsRef extends x<UserPrefs> {
+public final class OnboardingPrefsRef extends TypeReference<UserPrefs> {
 }

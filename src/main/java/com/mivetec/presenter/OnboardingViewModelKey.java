@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.onboarding.OnboardingPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for onboarding; matches OnboardingProvider's return type.
  */
-public final class OnboardingViewModelKey extends x<OnboardingPresenter> {
+public final class OnboardingViewModelKey extends TypeReference<OnboardingPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.player.PlayerActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for the player; matches PlayerProvider's view parameter type.
  */
-public final class PlayerActivityKey extends x<PlayerActivity> {
+public final class PlayerActivityKey extends TypeReference<PlayerActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.player.PlayerActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserRepository lookup to the player activity passed in.
  */
-public final class PlayerActivityRef3 extends x<PlayerActivity> {
+public final class PlayerActivityRef3 extends TypeReference<PlayerActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.storage.DirectoryCleaner;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Player lookup key for DirectoryCleaner; no activity key is paired with it.
  */
-public final class PlayerDirectoryRef extends x<DirectoryCleaner> {
+public final class PlayerDirectoryRef extends TypeReference<DirectoryCleaner> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.player.PlayerPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the player block; type argument is PlayerPresenter.
  */
-public final class PlayerFeatureKey extends x<PlayerPresenter> {
+public final class PlayerFeatureKey extends TypeReference<PlayerPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserMeditationRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Player lookup key for UserMeditationRepository, paired with PlayerActivityRef1.
  */
-public final class PlayerMeditationRef extends x<UserMeditationRepository> {
+public final class PlayerMeditationRef extends TypeReference<UserMeditationRepository> {
 }

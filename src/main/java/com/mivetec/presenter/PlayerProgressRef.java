@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserProgressRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Player lookup key for UserProgressRepository, paired with PlayerActivityRef2.
  */
-public final class PlayerProgressRef extends x<UserProgressRepository> {
+public final class PlayerProgressRef extends TypeReference<UserProgressRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Player lookup key for UserRepository, paired with PlayerActivityRef3.
  */
-public final class PlayerUserRef extends x<UserRepository> {
+public final class PlayerUserRef extends TypeReference<UserRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.player.PlayerPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for the player; matches PlayerProvider's return type.
  */
-public final class PlayerViewModelKey extends x<PlayerPresenter> {
+public final class PlayerViewModelKey extends TypeReference<PlayerPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.profile.ProfileActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the ReminderRepository lookup to the profile activity passed in.
  */
-public final class ProfileActivityRef2 extends x<ProfileActivity> {
+public final class ProfileActivityRef2 extends TypeReference<ProfileActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.profile.ProfilePresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the profile block; type argument is ProfilePresenter.
  */
-public final class ProfileFeatureKey extends x<ProfilePresenter> {
+public final class ProfileFeatureKey extends TypeReference<ProfilePresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserProgressRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Profile lookup key for UserProgressRepository, paired with ProfileActivityRef3.
  */
-public final class ProfileProgressRef extends x<UserProgressRepository> {
+public final class ProfileProgressRef extends TypeReference<UserProgressRepository> {
 }

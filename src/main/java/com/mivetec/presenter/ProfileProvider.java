@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.profile.ProfileActivity;
 import com.mivetec.ui.profile.ProfilePresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the profile presenter from user, reminder and progress repositories.
  */
-final class ProfileProvider extends Lambda<ProfilePresenterImpl> implements Function2<j_2, ProfileActivity, ProfilePresenterImpl> {
+final class ProfileProvider extends Lambda<ProfilePresenterImpl> implements Function2<Kodein, ProfileActivity, ProfilePresenterImpl> {
     public static final ProfileProvider INSTANCE = new ProfileProvider();
 
     ProfileProvider() {
@@ -22,16 +22,16 @@ final class ProfileProvider extends Lambda<ProfilePresenterImpl> implements Func
     }
 
     @Override
-    public final ProfilePresenterImpl invoke(j_2 kodein, ProfileActivity view) {
+    public final ProfilePresenterImpl invoke(Kodein kodein, ProfileActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Order is view, user, reminder, progress, schedulers; each lookup has its own activity
         // key.
         return new ProfilePresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new ProfileActivityRef1(), view), new ProfileUserRef(), null),
-                m_2.a(m_2.b(kodein.a(), new ProfileActivityRef2(), view), new ProfileReminderRef(), null),
-                m_2.a(m_2.b(kodein.a(), new ProfileActivityRef3(), view), new ProfileProgressRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef1(), view), new ProfileUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef2(), view), new ProfileReminderRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef3(), view), new ProfileProgressRef(), null),
                 new AppSchedulers());
     }
 }

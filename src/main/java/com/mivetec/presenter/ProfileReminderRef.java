@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.prefs.ReminderRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Profile lookup key for ReminderRepository, paired with ProfileActivityRef2.
  */
-public final class ProfileReminderRef extends x<ReminderRepository> {
+public final class ProfileReminderRef extends TypeReference<ReminderRepository> {
 }

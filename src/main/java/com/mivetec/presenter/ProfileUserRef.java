@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Profile lookup key for UserRepository, paired with ProfileActivityRef1.
  */
-public final class ProfileUserRef extends x<UserRepository> {
+public final class ProfileUserRef extends TypeReference<UserRepository> {
 }

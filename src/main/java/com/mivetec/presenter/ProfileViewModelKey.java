@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.profile.ProfilePresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for the profile; matches ProfileProvider's return type.
  */
-public final class ProfileViewModelKey extends x<ProfilePresenterImpl> {
+public final class ProfileViewModelKey extends TypeReference<ProfilePresenterImpl> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.recoverypassword.RecoveryPasswordActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserRepository lookup to the recovery activity passed in.
  */
-public final class RecoveryPasswordActivityRef extends x<RecoveryPasswordActivity> {
+public final class RecoveryPasswordActivityRef extends TypeReference<RecoveryPasswordActivity> {
 }

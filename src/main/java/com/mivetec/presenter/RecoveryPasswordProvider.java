@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.login.recoverypassword.RecoveryPasswordActivity;
 import com.mivetec.ui.login.recoverypassword.RecoveryPasswordPresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the password recovery presenter for one activity, needing only UserRepository.
  */
-final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImpl> implements Function2<j_2, RecoveryPasswordActivity, RecoveryPasswordPresenterImpl> {
+final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImpl> implements Function2<Kodein, RecoveryPasswordActivity, RecoveryPasswordPresenterImpl> {
     public static final RecoveryPasswordProvider INSTANCE = new RecoveryPasswordProvider();
 
     RecoveryPasswordProvider() {
@@ -22,13 +22,13 @@ final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImp
     }
 
     @Override
-    public final RecoveryPasswordPresenterImpl invoke(j_2 kodein, RecoveryPasswordActivity view) {
+    public final RecoveryPasswordPresenterImpl invoke(Kodein kodein, RecoveryPasswordActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, UserRepository, then a new AppSchedulers instance.
         return new RecoveryPasswordPresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new RecoveryPasswordActivityRef(), view), new RecoveryPasswordUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new RecoveryPasswordActivityRef(), view), new RecoveryPasswordUserRef(), null),
                 new AppSchedulers());
     }
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Recovery lookup key for UserRepository, paired with RecoveryPasswordActivityRef.
  */
-public final class RecoveryPasswordUserRef extends x<UserRepository> {
+public final class RecoveryPasswordUserRef extends TypeReference<UserRepository> {
 }

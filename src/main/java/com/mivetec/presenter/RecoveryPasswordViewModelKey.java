@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.login.recoverypassword.RecoveryPasswordPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for recovery; matches RecoveryPasswordProvider's return type.
  */
-public final class RecoveryPasswordViewModelKey extends x<RecoveryPasswordPresenterImpl> {
+public final class RecoveryPasswordViewModelKey extends TypeReference<RecoveryPasswordPresenterImpl> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for reminders; matches ReminderProvider's view parameter type.
  */
-public final class ReminderActivityKey extends x<ReminderActivity> {
+public final class ReminderActivityKey extends TypeReference<ReminderActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the ReminderRepository lookup to the reminder activity passed in.
  */
-public final class ReminderActivityRef1 extends x<ReminderActivity> {
+public final class ReminderActivityRef1 extends TypeReference<ReminderActivity> {
 }

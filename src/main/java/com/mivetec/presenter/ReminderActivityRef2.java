@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the ReminderAlarmScheduler lookup to the reminder activity passed in.
  */
-public final class ReminderActivityRef2 extends x<ReminderActivity> {
+public final class ReminderActivityRef2 extends TypeReference<ReminderActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Reminder lookup key for ReminderAlarmScheduler, paired with ReminderActivityRef2.
  */
-public final class ReminderAlarmRef extends x<ReminderAlarmScheduler> {
+public final class ReminderAlarmRef extends TypeReference<ReminderAlarmScheduler> {
 }

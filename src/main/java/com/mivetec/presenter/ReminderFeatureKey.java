@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the reminder block; type argument is ReminderPresenter.
  */
-public final class ReminderFeatureKey extends x<ReminderPresenter> {
+public final class ReminderFeatureKey extends TypeReference<ReminderPresenter> {
 }

@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.reminders.ReminderActivity;
 import com.mivetec.ui.reminders.ReminderPresenter2;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ReminderPresenter2, the type ReminderViewModelKey names, for one reminder activity.
  */
-final class ReminderProvider extends Lambda<ReminderPresenter2> implements Function2<j_2, ReminderActivity, ReminderPresenter2> {
+final class ReminderProvider extends Lambda<ReminderPresenter2> implements Function2<Kodein, ReminderActivity, ReminderPresenter2> {
     public static final ReminderProvider INSTANCE = new ReminderProvider();
 
     ReminderProvider() {
@@ -22,15 +22,15 @@ final class ReminderProvider extends Lambda<ReminderPresenter2> implements Funct
     }
 
     @Override
-    public final ReminderPresenter2 invoke(j_2 kodein, ReminderActivity view) {
+    public final ReminderPresenter2 invoke(Kodein kodein, ReminderActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers is third, between ReminderRepository and ReminderAlarmScheduler; keep this
         // positional order.
         return new ReminderPresenter2(view,
-                m_2.a(m_2.b(kodein.a(), new ReminderActivityRef1(), view), new ReminderRepositoryRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef1(), view), new ReminderRepositoryRef(), null),
                 new AppSchedulers(),
-                m_2.a(m_2.b(kodein.a(), new ReminderActivityRef2(), view), new ReminderAlarmRef(), null));
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef2(), view), new ReminderAlarmRef(), null));
     }
 }

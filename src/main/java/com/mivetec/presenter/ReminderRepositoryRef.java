@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.prefs.ReminderRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Reminder lookup key for ReminderRepository, paired with ReminderActivityRef1.
  */
-public final class ReminderRepositoryRef extends x<ReminderRepository> {
+public final class ReminderRepositoryRef extends TypeReference<ReminderRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.reminders.ReminderPresenter2;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for reminders; names ReminderPresenter2, what ReminderProvider returns.
  */
-public final class ReminderViewModelKey extends x<ReminderPresenter2> {
+public final class ReminderViewModelKey extends TypeReference<ReminderPresenter2> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Activity key for the sessions list; matches SessionsListProvider's view parameter.
  */
-public final class SessionsListActivityKey extends x<SessionsListActivity> {
+public final class SessionsListActivityKey extends TypeReference<SessionsListActivity> {
 }

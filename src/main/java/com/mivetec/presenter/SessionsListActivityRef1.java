@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserProgressRepository lookup to the sessions list activity.
  */
-public final class SessionsListActivityRef1 extends x<SessionsListActivity> {
+public final class SessionsListActivityRef1 extends TypeReference<SessionsListActivity> {
 }

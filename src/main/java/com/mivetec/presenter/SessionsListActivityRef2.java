@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the BillingRepository lookup to the sessions list activity passed in.
  */
-public final class SessionsListActivityRef2 extends x<SessionsListActivity> {
+public final class SessionsListActivityRef2 extends TypeReference<SessionsListActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the UserRepository lookup to the sessions list activity passed in.
  */
-public final class SessionsListActivityRef3 extends x<SessionsListActivity> {
+public final class SessionsListActivityRef3 extends TypeReference<SessionsListActivity> {
 }

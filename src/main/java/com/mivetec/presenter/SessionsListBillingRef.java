@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.BillingRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Sessions list lookup key for BillingRepository, paired with SessionsListActivityRef2.
  */
-public final class SessionsListBillingRef extends x<BillingRepository> {
+public final class SessionsListBillingRef extends TypeReference<BillingRepository> {
 }

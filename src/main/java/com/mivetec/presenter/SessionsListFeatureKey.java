@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the sessions list block; type argument is SessionsListPresenter.
  */
-public final class SessionsListFeatureKey extends x<SessionsListPresenter> {
+public final class SessionsListFeatureKey extends TypeReference<SessionsListPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserProgressRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Sessions list lookup key for UserProgressRepository, paired with SessionsListActivityRef1.
  */
-public final class SessionsListProgressRef extends x<UserProgressRepository> {
+public final class SessionsListProgressRef extends TypeReference<UserProgressRepository> {
 }

@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 import com.mivetec.ui.sessionslist.SessionsListPresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the sessions list presenter from three repositories, each looked up scoped to this
  * activity.
  */
-final class SessionsListProvider extends Lambda<SessionsListPresenterImpl> implements Function2<j_2, SessionsListActivity, SessionsListPresenterImpl> {
+final class SessionsListProvider extends Lambda<SessionsListPresenterImpl> implements Function2<Kodein, SessionsListActivity, SessionsListPresenterImpl> {
     public static final SessionsListProvider INSTANCE = new SessionsListProvider();
 
     SessionsListProvider() {
@@ -23,16 +23,16 @@ final class SessionsListProvider extends Lambda<SessionsListPresenterImpl> imple
     }
 
     @Override
-    public final SessionsListPresenterImpl invoke(j_2 kodein, SessionsListActivity view) {
+    public final SessionsListPresenterImpl invoke(Kodein kodein, SessionsListActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Order is view, progress, billing, user, schedulers; each repository gets its own
         // activity key.
         return new SessionsListPresenterImpl(view,
-                m_2.a(m_2.b(kodein.a(), new SessionsListActivityRef1(), view), new SessionsListProgressRef(), null),
-                m_2.a(m_2.b(kodein.a(), new SessionsListActivityRef2(), view), new SessionsListBillingRef(), null),
-                m_2.a(m_2.b(kodein.a(), new SessionsListActivityRef3(), view), new SessionsListUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef1(), view), new SessionsListProgressRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef2(), view), new SessionsListBillingRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef3(), view), new SessionsListUserRef(), null),
                 new AppSchedulers());
     }
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.UserRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Sessions list lookup key for UserRepository, paired with SessionsListActivityRef3.
  */
-public final class SessionsListUserRef extends x<UserRepository> {
+public final class SessionsListUserRef extends TypeReference<UserRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.sessionslist.SessionsListPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for the sessions list; matches SessionsListProvider's return type.
  */
-public final class SessionsListViewModelKey extends x<SessionsListPresenterImpl> {
+public final class SessionsListViewModelKey extends TypeReference<SessionsListPresenterImpl> {
 }

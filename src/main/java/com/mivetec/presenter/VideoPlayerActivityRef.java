@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.videoplayer.VideoPlayerActivity;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Scopes the SeriesRepository lookup to the video player activity passed in.
  */
-public final class VideoPlayerActivityRef extends x<VideoPlayerActivity> {
+public final class VideoPlayerActivityRef extends TypeReference<VideoPlayerActivity> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.videoplayer.VideoPlayerPresenter;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Feature key for the video player block; type argument is VideoPlayerPresenter.
  */
-public final class VideoPlayerFeatureKey extends x<VideoPlayerPresenter> {
+public final class VideoPlayerFeatureKey extends TypeReference<VideoPlayerPresenter> {
 }

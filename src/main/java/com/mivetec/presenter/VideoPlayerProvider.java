@@ -4,8 +4,8 @@ import com.mivetec.AppSchedulers;
 import com.mivetec.ui.videoplayer.VideoPlayerActivity;
 import com.mivetec.ui.videoplayer.VideoPlayerPresenterImpl;
 
-import d.c.a.a.j_2;
-import d.c.a.a.m_2;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinAwareKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the video player presenter from one SeriesRepository lookup scoped to the activity.
  */
-final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> implements Function2<j_2, VideoPlayerActivity, VideoPlayerPresenterImpl> {
+final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> implements Function2<Kodein, VideoPlayerActivity, VideoPlayerPresenterImpl> {
     public static final VideoPlayerProvider INSTANCE = new VideoPlayerProvider();
 
     VideoPlayerProvider() {
@@ -22,13 +22,13 @@ final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> impleme
     }
 
     @Override
-    public final VideoPlayerPresenterImpl invoke(j_2 kodein, VideoPlayerActivity view) {
+    public final VideoPlayerPresenterImpl invoke(Kodein kodein, VideoPlayerActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Arguments are view, SeriesRepository, then a new AppSchedulers per presenter built.
         return new VideoPlayerPresenterImpl(view
-                , m_2.a(m_2.b(kodein.a(), new VideoPlayerActivityRef(), view), new VideoPlayerSeriesRef(), null)
+                , KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new VideoPlayerActivityRef(), view), new VideoPlayerSeriesRef(), null)
                 , new AppSchedulers());
     }
 }

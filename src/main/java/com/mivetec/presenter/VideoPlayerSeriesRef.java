@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.data.SeriesRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Video player lookup key for SeriesRepository, paired with VideoPlayerActivityRef.
  */
-public final class VideoPlayerSeriesRef extends x<SeriesRepository> {
+public final class VideoPlayerSeriesRef extends TypeReference<SeriesRepository> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.presenter;
 
 import com.mivetec.ui.videoplayer.VideoPlayerPresenterImpl;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Presenter key for the video player; matches VideoPlayerProvider's return type.
  */
-public final class VideoPlayerViewModelKey extends x<VideoPlayerPresenterImpl> {
+public final class VideoPlayerViewModelKey extends TypeReference<VideoPlayerPresenterImpl> {
 }

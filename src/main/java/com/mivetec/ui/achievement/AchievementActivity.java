@@ -33,13 +33,16 @@ import com.mivetec.view.NestedScrollWebView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableRequestBuilder;
-import d.c.a.a.j_2;
-import d.c.a.a.TypeReference;
-import d.c.a.a.f_2;
-import d.c.a.a.o;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjected;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.TypeReference;
+import com.github.salomonbrys.kodein.android.KodeinAndroidKt;
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import java.util.HashMap;
@@ -49,7 +52,7 @@ import java.util.HashMap;
  * presenter.
  */
 public final class AchievementActivity  extends AppCompatActivity
-        implements AchievementView, o, AppBarLayout.OnOffsetChangedListener {
+        implements AchievementView, KodeinInjected, AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Type tokens passed to the lazy lookups below.
@@ -78,13 +81,13 @@ public final class AchievementActivity  extends AppCompatActivity
     private HashMap viewCache;
 
     public AchievementBindingBase binding;
-    private final q lifecycleProvider = new q();
+    private final KodeinInjector lifecycleProvider = new KodeinInjector();
 
     /**
      * Resolved on the first getPresenter call, not at construction.
      */
-    private final Lazy presenterLazy = f_2.a(f_2.b(N(), new ActivityScopeProvider(), this), new PresenterProvider(), null);
-    private final Lazy analyticsLazy = f_2.a(f_2.b(N(), new ViewScopeProvider(), this), new AnalyticsProvider(), null);
+    private final Lazy presenterLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityScopeProvider(), this), new PresenterProvider(), null);
+    private final Lazy analyticsLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new ViewScopeProvider(), this), new AnalyticsProvider(), null);
 
     /**
      * Starts empty so it is never null before showHtml.
@@ -191,7 +194,7 @@ public final class AchievementActivity  extends AppCompatActivity
     }
 
     @Override
-    public q N() {
+    public KodeinInjector getInjector() {
         return this.lifecycleProvider;
     }
 
@@ -228,8 +231,13 @@ public final class AchievementActivity  extends AppCompatActivity
     }
 
     @Override
-    public void W(j_2 kodein) {
-        o.a_2.a(this, kodein);
+    public void inject(Kodein kodein) {
+        KodeinInjected.DefaultImpls.inject(this, kodein);
+    }
+
+    @Override
+    public void onInjected(final Function1<? super Kodein, Unit> callback) {
+        KodeinInjected.DefaultImpls.onInjected(this, callback);
     }
 
     @Override
@@ -293,7 +301,7 @@ public final class AchievementActivity  extends AppCompatActivity
         // The binding must exist before showAchievement writes into it.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         this.binding = (AchievementBindingBase) binding;
-        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         Intent intent = this.getIntent();
         // Expects either a full Achievement or only an id; the object wins when both are present.
         this.achievement = (Achievement) intent.getParcelableExtra(SessionsListActivity.Companion.getExtraAchievement());
@@ -306,7 +314,7 @@ public final class AchievementActivity  extends AppCompatActivity
             this.sendSelectEvent();
         }
 
-        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         this.setupViews();
     }
 

@@ -45,23 +45,25 @@ import com.mivetec.util.showSnackbarAction
 import com.mivetec.util.startAlphaAnimation
 import com.mivetec.view.CenterSnapHelper
 import com.mivetec.view.ImageViewTopCrop
-import d.c.a.a.f_2
-import d.c.a.a.j_2
-import d.c.a.a.o
-import d.c.a.a.q
-import d.c.a.a.x
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.android.appKodein
+import com.github.salomonbrys.kodein.generic
 import kotlinx.android.synthetic.main.dashboard_activity.*
 import kotlin.math.abs
 
-class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayout.OnOffsetChangedListener {
+class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected, AppBarLayout.OnOffsetChangedListener {
 
-    private val kodeinTrigger = q()
-    override fun N(): q = kodeinTrigger
-    private val analytics: FirebaseEventLogger by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
-            object : x<FirebaseEventLogger>() {}, null)
+    private val kodeinTrigger = KodeinInjector()
+    override val injector: KodeinInjector get() = kodeinTrigger
+    private val analytics: FirebaseEventLogger by kodeinTrigger.With(generic<DashboardActivity>(), this)
+            .Instance(generic<FirebaseEventLogger>(), null)
 
-    val presenter: DashboardPresenter by f_2.a(f_2.b(kodeinTrigger, object : x<DashboardActivity>() {}, this),
-            object : x<DashboardPresenter>() {}, null)
+    val presenter: DashboardPresenter by kodeinTrigger.With(generic<DashboardActivity>(), this)
+            .Instance(generic<DashboardPresenter>(), null)
 
     private lateinit var seriesAdapter: SeriesListAdapter
     private lateinit var classicAdapter: SessionListAdapter
@@ -78,8 +80,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
     private var titleVisible = false
     private var toolbarVisible = true
 
-    override fun W(kodein: j_2) {
-        super<o>.W(kodein)
+    override fun inject(kodein: Kodein) {
+        super<KodeinInjected>.inject(kodein)
     }
 
     /**
@@ -89,7 +91,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, o, AppBarLayou
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dashboard_activity)
         // Runs before presenter and analytics are first read at the end of onCreate.
-        W(d.c.a.a.f0.f_2.a(this).b() as j_2)
+        inject(appKodein())
         // Must be read before setupRecyclerViews, since the adapters take the current value at
         // construction. Later changes reach them only through redirect().
         redirecting = intent.getBooleanExtra("HAS_SUBSCRIPTION", false)

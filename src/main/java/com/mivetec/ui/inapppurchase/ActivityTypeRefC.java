@@ -1,6 +1,6 @@
 package com.mivetec.ui.inapppurchase;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
-public final class ActivityTypeRefC extends x<InAppPurchaseActivity> {
+public final class ActivityTypeRefC extends TypeReference<InAppPurchaseActivity> {
 }

@@ -2,7 +2,7 @@ package com.mivetec.ui.inapppurchase;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
-public final class AnalyticsTypeRef extends x<FirebaseEventLogger> {
+public final class AnalyticsTypeRef extends TypeReference<FirebaseEventLogger> {
 }

@@ -2,7 +2,7 @@ package com.mivetec.ui.inapppurchase;
 
 import com.mivetec.data.FacebookEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
-public final class BillingTypeRef extends x<FacebookEventLogger> {
+public final class BillingTypeRef extends TypeReference<FacebookEventLogger> {
 }

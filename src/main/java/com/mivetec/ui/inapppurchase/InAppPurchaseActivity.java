@@ -16,24 +16,28 @@ import com.mivetec.data.FacebookEventLogger;
 import com.mivetec.data.FirebaseEventLogger;
 import com.mivetec.util.ActivityUtils;
 
-import d.c.a.a.f_2;
-import d.c.a.a.o;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjected;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.android.KodeinAndroidKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-public final class InAppPurchaseActivity extends AppCompatActivity implements PurchaseView, o {
+public final class InAppPurchaseActivity extends AppCompatActivity implements PurchaseView, KodeinInjected {
 
-    private final q kodeinContext = new q();
-    private final Lazy presenterDelegate = f_2.a(f_2.b(N(), new ActivityTypeRefA(), this), new PresenterTypeRef(), null);
-    private final Lazy analyticsDelegate = f_2.a(f_2.b(N(), new ActivityTypeRefB(), this), new AnalyticsTypeRef(), null);
-    private final Lazy billingDelegate = f_2.a(f_2.b(N(), new ActivityTypeRefC(), this), new BillingTypeRef(), null);
+    private final KodeinInjector kodeinContext = new KodeinInjector();
+    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefA(), this), new PresenterTypeRef(), null);
+    private final Lazy analyticsDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefB(), this), new AnalyticsTypeRef(), null);
+    private final Lazy billingDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefC(), this), new BillingTypeRef(), null);
 
     private final PurchasePresenter getPresenter() {
         return (PurchasePresenter) presenterDelegate.getValue();
@@ -118,7 +122,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
     }
 
     @Override
-    public q N() {
+    public KodeinInjector getInjector() {
         return this.kodeinContext;
     }
 
@@ -129,8 +133,13 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
     }
 
     @Override
-    public void W(final d.c.a.a.j_2 kodein) {
-        o.a_2.a(this, kodein);
+    public void inject(final Kodein kodein) {
+        KodeinInjected.DefaultImpls.inject(this, kodein);
+    }
+
+    @Override
+    public void onInjected(final Function1<? super Kodein, Unit> callback) {
+        KodeinInjected.DefaultImpls.onInjected(this, callback);
     }
 
     @Override
@@ -142,7 +151,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity implements Pu
     @Override
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.W((d.c.a.a.j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         this.setContentView(R.layout.in_app_purchase_activity);
         this.setupViews();
         this.getPresenter().startBilling();

@@ -38,22 +38,24 @@ import com.mivetec.util.disable
 import com.mivetec.view.ClearErrorTextWatcher
 import com.mivetec.view.LoadingDialogFragment
 
-import d.c.a.a.f_2
-import d.c.a.a.o
-import d.c.a.a.q
-import d.c.a.a.x
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.android.appKodein
+import com.github.salomonbrys.kodein.generic
 
 import kotlinx.android.synthetic.main.login_activity.*
 
 @kotlin.Suppress("DEPRECATION")
-class LoginActivity : AppCompatActivity(), LoginView, o {
+class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
     private var email: String? = null
 
-    private val kodeinInjector = q()
+    private val kodeinInjector = KodeinInjector()
 
     // Resolved lazily through the injector bound to this activity
-    private val presenter: LoginPresenter by f_2.a(f_2.b(N(), object : x<LoginActivity>() {}, this),
-            object : x<LoginPresenter>() {}, null)
+    private val presenter: LoginPresenter by injector.With(generic<LoginActivity>(), this)
+            .Instance(generic<LoginPresenter>(), null)
 
     // Built with the activity, before any view exists. onCreate registers the same callback again,
     // so both registrations point at closeDialog.
@@ -61,10 +63,10 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
         setOnDismissCallback { closeDialog(); i.n_2.a }
     }
 
-    private val analyticsLogger: FirebaseEventLogger by f_2.a(f_2.b(N(), object : x<LoginActivity>() {}, this),
-            object : x<FirebaseEventLogger>() {}, null)
+    private val analyticsLogger: FirebaseEventLogger by injector.With(generic<LoginActivity>(), this)
+            .Instance(generic<FirebaseEventLogger>(), null)
 
-    override fun N(): q = kodeinInjector
+    override val injector: KodeinInjector get() = kodeinInjector
 
     // Registered as the loading dialog's dismiss callback as well as called from onDestroy, so
     // closing that dialog disposes the presenter.
@@ -344,7 +346,7 @@ class LoginActivity : AppCompatActivity(), LoginView, o {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        W(d.c.a.a.f0.f_2.a(this)())
+        inject(appKodein())
         // setupViews touches the synthetic layout views, so it must run after setContentView.
         setContentView(R.layout.login_activity)
         setupViews()

@@ -19,18 +19,21 @@ import com.mivetec.ui.dashboard.DashboardActivity;
 import com.mivetec.ui.onboarding.pager.OnboardingPagerAdapter;
 import com.mivetec.util.ViewUtils;
 
-import d.c.a.a.f_2;
-import d.c.a.a.j_2;
-import d.c.a.a.o;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjected;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.android.KodeinAndroidKt;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OnboardingActivity extends AppCompatActivity implements o {
-    private final q kodeinContext = new q();
+public final class OnboardingActivity extends AppCompatActivity implements KodeinInjected {
+    private final KodeinInjector kodeinContext = new KodeinInjector();
     private OnboardingBindingBase binding;
     private boolean revisiting;
-    private final Lazy presenter$delegate = f_2.a(f_2.b(N(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
+    private final Lazy presenter$delegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
 
     /**
      * Must run before setContentView, because requestWindowFeature is rejected once content has
@@ -112,13 +115,18 @@ public final class OnboardingActivity extends AppCompatActivity implements o {
     }
 
     @Override
-    public q N() {
+    public KodeinInjector getInjector() {
         return this.kodeinContext;
     }
 
     @Override
-    public void W(j_2 kodein) {
-        o.a_2.a(this, kodein);
+    public void inject(Kodein kodein) {
+        KodeinInjected.DefaultImpls.inject(this, kodein);
+    }
+
+    @Override
+    public void onInjected(final Function1<? super Kodein, Unit> callback) {
+        KodeinInjected.DefaultImpls.onInjected(this, callback);
     }
 
     @Override
@@ -132,8 +140,8 @@ public final class OnboardingActivity extends AppCompatActivity implements o {
         // Defaults to false, so a plain launch counts as first-time onboarding.
         this.revisiting = getIntent().getBooleanExtra("revisiting", false);
         setupPager();
-        // W receives the injector before getPresenter is first called below.
-        W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        // inject receives the injector before getPresenter is first called below.
+        inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         // Marked as seen on open, not on completion, so skipping also counts.
         getPresenter().markOnboardingSeen();
     }

@@ -1,10 +1,10 @@
 package com.mivetec.ui.onboarding;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries OnboardingActivity as the type argument when building presenter$delegate.
  */
-public final class OnboardingActivityType extends x<com.mivetec.ui.onboarding.OnboardingActivity> {
+public final class OnboardingActivityType extends TypeReference<com.mivetec.ui.onboarding.OnboardingActivity> {
 
 }

@@ -1,10 +1,10 @@
 package com.mivetec.ui.onboarding;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries OnboardingContract as the type argument for presenter$delegate.
  */
-public final class OnboardingContractType extends x<OnboardingContract> {
+public final class OnboardingContractType extends TypeReference<OnboardingContract> {
 
 }

@@ -1,9 +1,9 @@
 package com.mivetec.ui.profile;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries ProfileActivity, and is passed with this activity for presenterDelegate.
  */
-public final class ActivityContextToken extends x<ProfileActivity> {
+public final class ActivityContextToken extends TypeReference<ProfileActivity> {
 }

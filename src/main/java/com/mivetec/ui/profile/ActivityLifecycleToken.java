@@ -1,9 +1,9 @@
 package com.mivetec.ui.profile;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries ProfileActivity, and is passed with this activity for trackerDelegate.
  */
-public final class ActivityLifecycleToken extends x<ProfileActivity> {
+public final class ActivityLifecycleToken extends TypeReference<ProfileActivity> {
 }

@@ -1,9 +1,9 @@
 package com.mivetec.ui.profile;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Type token carrying ProfilePresenter, passed when building presenterDelegate.
  */
-public final class PresenterTypeToken extends x<ProfilePresenter> {
+public final class PresenterTypeToken extends TypeReference<ProfilePresenter> {
 }

@@ -30,12 +30,15 @@ import com.mivetec.ui.reminders.ReminderActivity;
 import com.mivetec.util.ActivityUtils;
 import com.mivetec.util.TimeFormatKt;
 
-import d.c.a.a.f_2;
-import d.c.a.a.j_2;
-import d.c.a.a.o;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjected;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.android.KodeinAndroidKt;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +49,7 @@ import java.util.List;
  * ProfileView the presenter calls back into.
  */
 public final class ProfileActivity extends AppCompatActivity
-    implements ProfileView, o {
+    implements ProfileView, KodeinInjected {
     private ProfileAdapter adapter;
     /**
      * Filled lazily by _$_findCachedViewById and keyed by view id. It is never cleared while the
@@ -54,15 +57,15 @@ public final class ProfileActivity extends AppCompatActivity
      */
     private HashMap viewCache;
 
-    private final q lifecycleProvider = new q();
+    private final KodeinInjector lifecycleProvider = new KodeinInjector();
 
     /**
-     * Resolved on the first getPresenter() call. In onCreate, W runs before that first call.
+     * Resolved on the first getPresenter() call. In onCreate, inject runs before that first call.
      */
-    private final Lazy presenterDelegate = f_2.a(f_2.b(N(), new ActivityContextToken(), this),
+    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityContextToken(), this),
         new PresenterTypeToken(), null);
 
-    private final Lazy trackerDelegate = f_2.a(f_2.b(N(), new ActivityLifecycleToken(), this),
+    private final Lazy trackerDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityLifecycleToken(), this),
         new TrackerTypeToken(), null);
 
     public static final /* synthetic */ FirebaseEventLogger access$getTracker$p(ProfileActivity $this) {
@@ -256,7 +259,7 @@ public final class ProfileActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.profile_activity);
         // Runs before every getPresenter() use below, including the one inside setupButtons.
-        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         this.setupButtons();
         // Progress is requested before setupProfileList creates the adapter. Results must
         // therefore not reach showProfileData until after onCreate has finished.
@@ -381,13 +384,18 @@ public final class ProfileActivity extends AppCompatActivity
     }
 
     @Override
-    public q N() {
+    public KodeinInjector getInjector() {
         return this.lifecycleProvider;
     }
 
     @Override
-    public void W(j_2 kodein) {
-        o.a_2.a(this, kodein);
+    public void inject(Kodein kodein) {
+        KodeinInjected.DefaultImpls.inject(this, kodein);
+    }
+
+    @Override
+    public void onInjected(final Function1<? super Kodein, Unit> callback) {
+        KodeinInjected.DefaultImpls.onInjected(this, callback);
     }
 
     public final ProfilePresenter getPresenter() {

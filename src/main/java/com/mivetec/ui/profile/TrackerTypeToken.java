@@ -2,10 +2,10 @@ package com.mivetec.ui.profile;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Type token carrying FirebaseEventLogger, passed when building trackerDelegate.
  */
-public final class TrackerTypeToken extends x<FirebaseEventLogger> {
+public final class TrackerTypeToken extends TypeReference<FirebaseEventLogger> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.ui.reminders;
 
 import android.content.Context;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing Context as the context type for the scheduler lookup.
  */
-public final class AlarmContextType extends x<Context> {
+public final class AlarmContextType extends TypeReference<Context> {
 }

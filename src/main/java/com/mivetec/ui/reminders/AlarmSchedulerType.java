@@ -1,9 +1,9 @@
 package com.mivetec.ui.reminders;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing ReminderAlarmScheduler as the type resolved in the receiver.
  */
-public final class AlarmSchedulerType extends x<ReminderAlarmScheduler> {
+public final class AlarmSchedulerType extends TypeReference<ReminderAlarmScheduler> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.ui.reminders;
 
 import com.mivetec.data.FirebaseEventLogger;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing FirebaseEventLogger as the type used for the analytics lookup.
  */
-public final class FirebaseEventLoggerType extends x<FirebaseEventLogger> {
+public final class FirebaseEventLoggerType extends TypeReference<FirebaseEventLogger> {
 }

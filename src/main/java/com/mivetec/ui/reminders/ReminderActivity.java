@@ -24,13 +24,15 @@ import com.mivetec.view.BaseListAdapter;
 import com.mivetec.view.CenterSnapHelper;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import d.c.a.a.f_2;
-import d.c.a.a.j_2;
-import d.c.a.a.o;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjected;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.android.KodeinAndroidKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -43,23 +45,23 @@ import java.util.List;
  * call.
  */
 public final class ReminderActivity extends AppCompatActivity implements ReminderView,
-        o, TimePickerDialog.OnTimeSetListener {
+        KodeinInjected, TimePickerDialog.OnTimeSetListener {
     
     /**
-     * Returned from N(); the presenter and analytics lookups below are built from it.
+     * Returned from getInjector(); the presenter and analytics lookups below are built from it.
      */
-    private final q kodeinContext = new q();
+    private final KodeinInjector kodeinContext = new KodeinInjector();
     
     private TimePickerDialog timePickerDialog;
     /**
      * Looked up with this activity as context. Read only through getPresenter(), so it needs to
      * exist only from the first call to that.
      */
-    private final Lazy presenter = f_2.a(f_2.b(N(), new
+    private final Lazy presenter = InjectedKt.Instance(InjectedKt.With(getInjector(), new
         ReminderActivityForPresenterType(), this), new
         ReminderPresenterType(), null);
     
-    private final Lazy analytics = f_2.a(f_2.b(N(), new
+    private final Lazy analytics = InjectedKt.Instance(InjectedKt.With(getInjector(), new
         ReminderActivityForAnalyticsType(), this), new FirebaseEventLoggerType(),
         null);
     private BaseListAdapter<Reminder> remindersAdapter;
@@ -317,7 +319,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     }
     
     @Override
-    public q N() {
+    public KodeinInjector getInjector() {
         return this.kodeinContext;
     }
     
@@ -336,10 +338,15 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     }
     
     @Override
-    public void W(final j_2 kodein) {
+    public void inject(final Kodein kodein) {
         Intrinsics.checkParameterIsNotNull(kodein, "kodein");
 
-        o.a_2.a(this, kodein);
+        KodeinInjected.DefaultImpls.inject(this, kodein);
+    }
+
+    @Override
+    public void onInjected(final Function1<? super Kodein, Unit> callback) {
+        KodeinInjected.DefaultImpls.onInjected(this, callback);
     }
 
     @Override
@@ -400,7 +407,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         super.onCreate(bundle);
         // setupViews finds its views by id, so the layout has to be in place first.
         this.setContentView(R.layout.reminder_activity);
-        this.W((j_2) d.c.a.a.f0.f_2.a(this).b());
+        this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         this.setupViews();
     }
     

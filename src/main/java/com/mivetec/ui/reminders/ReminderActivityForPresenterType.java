@@ -1,9 +1,9 @@
 package com.mivetec.ui.reminders;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing ReminderActivity as the context type for the presenter lookup.
  */
-public final class ReminderActivityForPresenterType extends x<ReminderActivity> {
+public final class ReminderActivityForPresenterType extends TypeReference<ReminderActivity> {
 }

@@ -9,25 +9,29 @@ import com.mivetec.SchedulerProvider;
 import com.mivetec.prefs.ReminderRepository;
 import com.mivetec.util.DisposableExtKt;
 
-import d.c.a.a.f_2;
-import d.c.a.a.g0.k_2;
-import d.c.a.a.j_2;
-import d.c.a.a.q;
+import com.github.salomonbrys.kodein.InjectedKt;
+import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.github.salomonbrys.kodein.android.AndroidScope;
+import com.github.salomonbrys.kodein.android.BroadcastReceiverInjector;
+import com.github.salomonbrys.kodein.bindings.ScopeRegistry;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each broadcast it reads all stored reminders and sets an alarm for each. It uses the received
  * context for both lookups.
  */
-public final class ReminderBootReceiver extends BroadcastReceiver implements d.c.a.a.f0.d_2 {
+public final class ReminderBootReceiver extends BroadcastReceiver implements BroadcastReceiverInjector {
         
-        private final q kodeinContext;
+        private final KodeinInjector kodeinContext;
         
         private final SchedulerProvider dataSource = new AppSchedulers();
         
@@ -37,47 +41,52 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
         
         public ReminderBootReceiver() {
             super();
-            this.kodeinContext = new q();
+            this.kodeinContext = new KodeinInjector();
             this.disposables = new CompositeDisposable();
         }
         
         @Override
-        public j_2.g_2 M() {
-            return d.c.a.a.f0.d_2.a_2.f(this);
+        public Kodein.Module provideOverridingModule() {
+            return BroadcastReceiverInjector.DefaultImpls.provideOverridingModule(this);
         }
         
         @Override
-        public q N() {
+        public KodeinInjector getInjector() {
             return this.kodeinContext;
         }
         
         @Override
-        public void W(final j_2 kodein) {
+        public void inject(final Kodein kodein) {
             Intrinsics.checkParameterIsNotNull(kodein, "kodein");
-            d.c.a.a.f0.d_2.a_2.e(this, kodein);
+            BroadcastReceiverInjector.DefaultImpls.inject(this, kodein);
+        }
+
+        @Override
+        public void onInjected(final Function1<? super Kodein, Unit> callback) {
+            BroadcastReceiverInjector.DefaultImpls.onInjected(this, callback);
         }
         
-        public k_2 a() {
-            return d.c.a.a.f0.d_2.a_2.a(this);
+        public ScopeRegistry destroyInjector() {
+            return BroadcastReceiverInjector.DefaultImpls.destroyInjector(this);
         }
         
         @Override
-        public BroadcastReceiver c0() {
-            return d.c.a.a.f0.d_2.a_2.b(this);
+        public BroadcastReceiver getKodeinComponent() {
+            return BroadcastReceiverInjector.DefaultImpls.getKodeinComponent(this);
         }
         
-        public void c() {
-            d.c.a.a.f0.d_2.a_2.d(this);
+        public void initializeInjector() {
+            BroadcastReceiverInjector.DefaultImpls.initializeInjector(this);
         }
         
         @Override
-        public void d0(final Context context) {
+        public void setContext(final Context context) {
             this.context = context;
         }
         
         @Override
-        public d.c.a.a.f0.b_2<BroadcastReceiver> f() {
-            return d.c.a.a.f0.d_2.a_2.c(this);
+        public AndroidScope<BroadcastReceiver> getKodeinScope() {
+            return BroadcastReceiverInjector.DefaultImpls.getKodeinScope(this);
         }
         
         @Override
@@ -90,14 +99,14 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements d.c
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(intent, "intent");
             // The context is stored first so getContext returns it during the calls that follow.
-            this.d0(context);
-            this.c();
-            Lazy scheduler = f_2.a(f_2.b(this.N(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
+            this.setContext(context);
+            this.initializeInjector();
+            Lazy scheduler = InjectedKt.Instance(InjectedKt.With(this.getInjector(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            Disposable subscription = ((ReminderRepository)f_2.a(f_2.b(this.N(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.dataSource.io()).observeOn(this.dataSource.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
+            Disposable subscription = ((ReminderRepository)InjectedKt.Instance(InjectedKt.With(this.getInjector(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.dataSource.io()).observeOn(this.dataSource.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             Intrinsics.checkExpressionValueIsNotNull(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
-            this.a();
+            this.destroyInjector();
         }
 }

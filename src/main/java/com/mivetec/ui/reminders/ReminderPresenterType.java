@@ -1,9 +1,9 @@
 package com.mivetec.ui.reminders;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing ReminderPresenter as the type used for the presenter lookup.
  */
-public final class ReminderPresenterType extends x<ReminderPresenter> {
+public final class ReminderPresenterType extends TypeReference<ReminderPresenter> {
 }

@@ -2,10 +2,10 @@ package com.mivetec.ui.reminders;
 
 import android.content.Context;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing Context as the context type for the repository lookup.
  */
-public final class RepositoryContextType extends x<Context> {
+public final class RepositoryContextType extends TypeReference<Context> {
 }

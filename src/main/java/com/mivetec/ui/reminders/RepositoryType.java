@@ -2,10 +2,10 @@ package com.mivetec.ui.reminders;
 
 import com.mivetec.prefs.ReminderRepository;
 
-import d.c.a.a.x;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Named subclass fixing ReminderRepository as the type resolved in the receiver.
  */
-public final class RepositoryType extends x<ReminderRepository> {
+public final class RepositoryType extends TypeReference<ReminderRepository> {
 }

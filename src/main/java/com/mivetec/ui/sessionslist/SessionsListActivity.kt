@@ -28,17 +28,19 @@ import com.mivetec.util.hide
 import com.mivetec.util.show
 import com.mivetec.util.startAlphaAnimation
 
-import d.c.a.a.j_2
-import d.c.a.a.o
-import d.c.a.a.q
-import d.c.a.a.x
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.android.appKodein
+import com.github.salomonbrys.kodein.generic
 
 import kotlinx.android.synthetic.main.series_list_activity.*
 
 /**
  * Series Activity.
  */
-class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLayout.OnOffsetChangedListener, o {
+class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLayout.OnOffsetChangedListener, KodeinInjected {
 
   private var toolbarTitleShown: Boolean = false
   private var expandedTitleShown: Boolean = true
@@ -49,16 +51,16 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
   private lateinit var sessionAdapter: SessionsAdapter
   private var userProgress: UserProgress? = null
 
-  private val kodeinTrait = q()
+  private val kodeinTrait = KodeinInjector()
 
-  private val analytics: FirebaseEventLogger by d.c.a.a.f_2.a(d.c.a.a.f_2.b(N(), ActivityTokenSecond(), this), AnalyticsToken(), null)
-  private val presenter: SessionsListPresenter by d.c.a.a.f_2.a(d.c.a.a.f_2.b(N(), ActivityToken(), this), PresenterToken(), null)
+  private val analytics: FirebaseEventLogger by injector.With(generic<SessionsListActivity>(), this).Instance(generic<FirebaseEventLogger>(), null)
+  private val presenter: SessionsListPresenter by injector.With(generic<SessionsListActivity>(), this).Instance(generic<SessionsListPresenter>(), null)
 
-  override fun N(): q = kodeinTrait
+  override val injector: KodeinInjector get() = kodeinTrait
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    W(d.c.a.a.f0.f_2.a(this).b() as j_2)
+    inject(appKodein())
 
     binding = DataBindingUtil.setContentView(this, R.layout.series_list_activity)
     val bundle = intent.extras
@@ -362,14 +364,6 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     serie?.id?.let { presenter.selectSeries(it) }
 
   }
-
-  class ActivityToken : x<SessionsListActivity>()
-
-  class ActivityTokenSecond : x<SessionsListActivity>()
-
-  class PresenterToken : x<SessionsListPresenter>()
-
-  class AnalyticsToken : x<FirebaseEventLogger>()
 
   // Both arguments are cast to Session, so a list that holds the achievement Pair cannot be sorted
   // with this.

@@ -10,6 +10,10 @@ import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.TypeToken
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.generic
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.AppApplication
@@ -19,8 +23,6 @@ import com.mivetec.data.UserRepository
 import com.mivetec.model.UserProgress
 import com.mivetec.prefs.UserPrefs
 import com.mivetec.ui.player.PlayerTestData
-import d.c.a.a.m_2
-import d.c.a.a.x
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.Dispatcher
@@ -38,12 +40,12 @@ object DashboardTestData {
     var corpList: String? = "[]"
     private var server: MockWebServer? = null
 
-    private fun <T> get(type: x<T>): T {
+    private fun <T : Any> get(type: TypeToken<T>): T {
         val app = RuntimeEnvironment.getApplication() as AppApplication
-        return m_2.a(m_2.b(app.a(), object : x<Context>() {}, app), type, null)
+        return app.kodein.With(generic<Context>(), app).Instance(type, null)
     }
 
-    fun prefs(): UserPrefs = get(object : x<UserPrefs>() {})
+    fun prefs(): UserPrefs = get(generic<UserPrefs>())
 
     /** Signs a fresh account up through the app's repository, with an optional purchase token and progress. */
     fun signUp(token: String? = null, progress: UserProgress? = null): String {
@@ -57,7 +59,7 @@ object DashboardTestData {
         }
         System.setProperty("mivetec.corp.url", server!!.url("/users/valid").toString())
         val email = "d${System.nanoTime()}@example.com"
-        get(object : x<UserRepository>() {}).createAccount(email, "secret1", "Dana").blockingSubscribe()
+        get(generic<UserRepository>()).createAccount(email, "secret1", "Dana").blockingSubscribe()
         if (token != null) prefs().saveUser(prefs().user!!.copy(purchaseToken = token))
         if (progress != null) FirebaseDatabase.getInstance().reference.child("user_progress/${FirebaseAuth.getInstance().currentUser!!.uid}").setValue(progress)
         return email

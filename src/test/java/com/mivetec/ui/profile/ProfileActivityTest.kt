@@ -6,6 +6,7 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
+import com.github.salomonbrys.kodein.generic
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.mivetec.R
@@ -26,7 +27,6 @@ import com.mivetec.ui.profile.ProfileTestData.uid
 import com.mivetec.ui.profile.ProfileTestData.until
 import com.mivetec.ui.reminders.ReminderActivity
 import com.mivetec.ui.reminders.ReminderAlarmScheduler
-import d.c.a.a.x
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
@@ -138,7 +138,7 @@ class ProfileActivityTest {
     fun logoutAsksThenSignsOutTurnsRemindersOffAndOpensLogin() {
         signUp()
         insert(Reminder(0L, true, 8, 0, 0), Reminder(0L, true, 21, 0, 0))
-        val scheduler = inject(object : x<ReminderAlarmScheduler>() {})
+        val scheduler = inject(generic<ReminderAlarmScheduler>())
         stored().forEach { scheduler.scheduleReminder(it, it.hour, it.minutes) }
         assertEquals(2, alarms().size)
         val p = profile()
@@ -151,13 +151,13 @@ class ProfileActivityTest {
         }
         answer(DialogInterface.BUTTON_NEGATIVE)
         assertFalse(p.isFinishing)
-        assertTrue(inject(object : x<UserRepository>() {}).isSignedIn)
+        assertTrue(inject(generic<UserRepository>()).isSignedIn)
 
         answer(DialogInterface.BUTTON_POSITIVE)
         until { alarms().isEmpty() && shadowOf(p).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
         assertTrue(p.isFinishing)
-        assertFalse(inject(object : x<UserRepository>() {}).isSignedIn)
+        assertFalse(inject(generic<UserRepository>()).isSignedIn)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(stored().none { it.active })
     }

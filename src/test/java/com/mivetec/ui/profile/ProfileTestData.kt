@@ -7,6 +7,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.TypeToken
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.generic
 import com.google.firebase.auth.FirebaseAuth
 import com.mivetec.AppApplication
 import com.mivetec.R
@@ -15,8 +19,6 @@ import com.mivetec.data.local.db.Reminder
 import com.mivetec.prefs.ReminderRepository
 import com.mivetec.ui.dashboard.DashboardActivity
 import com.mivetec.ui.player.PlayerTestData.idle
-import d.c.a.a.m_2
-import d.c.a.a.x
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -28,11 +30,11 @@ import org.robolectric.Shadows.shadowOf
 object ProfileTestData {
     val app get() = RuntimeEnvironment.getApplication() as AppApplication
 
-    fun <T> inject(type: x<T>): T = m_2.a(m_2.b(app.a(), object : x<Context>() {}, app as Context), type, null)
+    fun <T : Any> inject(type: TypeToken<T>): T = app.kodein.With(generic<Context>(), app as Context).Instance(type, null)
 
     /** Signs a fresh account up through the app (user kept in prefs, auth signed in); returns its e-mail. */
     fun signUp(name: String = "Ana"): String = "p${System.nanoTime()}@example.com".also {
-        inject(object : x<UserRepository>() {}).createAccount(it, "secret1", name).blockingSubscribe()
+        inject(generic<UserRepository>()).createAccount(it, "secret1", name).blockingSubscribe()
     }
 
     fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
@@ -43,7 +45,7 @@ object ProfileTestData {
         fail("condition not reached")
     }
 
-    private val repository get() = inject(object : x<ReminderRepository>() {})
+    private val repository get() = inject(generic<ReminderRepository>())
 
     fun insert(vararg reminders: Reminder) = reminders.forEach { repository.insertReminder(it).subscribeOn(Schedulers.io()).blockingFirst() }
 

@@ -10,6 +10,7 @@ import android.support.v7.widget.SwitchCompat
 import android.support.v7.widget.Toolbar
 import android.view.View
 import android.widget.TextView
+import com.github.salomonbrys.kodein.generic
 import com.mivetec.R
 import com.mivetec.data.local.db.Reminder
 import com.mivetec.ui.dashboard.DashboardActivity
@@ -26,7 +27,6 @@ import com.mivetec.ui.profile.ProfileTestData.signUp
 import com.mivetec.ui.profile.ProfileTestData.stored
 import com.mivetec.ui.profile.ProfileTestData.texts
 import com.mivetec.ui.profile.ProfileTestData.until
-import d.c.a.a.x
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -71,7 +71,7 @@ class ReminderActivityTest {
     }
 
     private fun schedule(reminders: List<Reminder>) {
-        val scheduler = inject(object : x<ReminderAlarmScheduler>() {})
+        val scheduler = inject(generic<ReminderAlarmScheduler>())
         reminders.forEach { scheduler.scheduleReminder(it, it.hour, it.minutes) }
     }
 

@@ -16,26 +16,28 @@ import com.mivetec.util.showSnackbarAction
 import com.mivetec.view.ClearErrorTextWatcher
 import com.mivetec.view.LoadingDialogFragment
 
-import d.c.a.a.f_2
-import d.c.a.a.o
-import d.c.a.a.q
-import d.c.a.a.x
+import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.android.appKodein
+import com.github.salomonbrys.kodein.generic
 
 // The "forgot password" screen opened from login: an e-mail field, checked as login checks it, and
 // a button that has the user repository send the password reset e-mail.
-class RecoveryPasswordActivity : AppCompatActivity(), RecoveryPasswordView, o {
-    private val kodeinInjector = q()
+class RecoveryPasswordActivity : AppCompatActivity(), RecoveryPasswordView, KodeinInjected {
+    private val kodeinInjector = KodeinInjector()
 
-    private val presenter: RecoveryPasswordContract by f_2.a(f_2.b(N(), object : x<RecoveryPasswordActivity>() {}, this),
-            object : x<RecoveryPasswordContract>() {}, null)
+    private val presenter: RecoveryPasswordContract by injector.With(generic<RecoveryPasswordActivity>(), this)
+            .Instance(generic<RecoveryPasswordContract>(), null)
 
     private val progressDialog = LoadingDialogFragment()
 
-    override fun N(): q = kodeinInjector
+    override val injector: KodeinInjector get() = kodeinInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        W(d.c.a.a.f0.f_2.a(this)())
+        inject(appKodein())
         setContentView(R.layout.recovery_password_activity)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {
