@@ -1,5 +1,0 @@
-package d.c.a.a;
-
-/** Half-renamed alias of x (Kodein's TypeReference). */
-public abstract class TypeReference<T> extends x<T> {
-}
