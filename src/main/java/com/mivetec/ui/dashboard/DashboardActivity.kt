@@ -156,7 +156,7 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         val centerSnapHelperAchievements = CenterSnapHelper()
         centerSnapHelperAchievements.attachToRecyclerView(rvAchievements)
         achievementAdapter = AchievementListAdapter(this, { achievement ->
-            onClickAchievement(achievement); i.n_2.a
+            onClickAchievement(achievement); Unit
         }, progress)
         rvAchievements.adapter = achievementAdapter
     }

@@ -60,7 +60,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
     // Built with the activity, before any view exists. onCreate registers the same callback again,
     // so both registrations point at closeDialog.
     private val progressDialog = LoadingDialogFragment().apply {
-        setOnDismissCallback { closeDialog(); i.n_2.a }
+        setOnDismissCallback { closeDialog(); Unit }
     }
 
     private val analyticsLogger: FirebaseEventLogger by injector.With(generic<LoginActivity>(), this)
@@ -352,7 +352,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
         setupViews()
         // Runs after the views are wired, so the presenter's callbacks can update them.
         presenter.checkSession()
-        progressDialog.setOnDismissCallback { closeDialog(); i.n_2.a }
+        progressDialog.setOnDismissCallback { closeDialog(); Unit }
     }
 
     override fun onDestroy() {
