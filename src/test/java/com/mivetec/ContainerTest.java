@@ -124,7 +124,7 @@ public class ContainerTest {
         UserRepository users = withContext(new TypeReference<UserRepository>() {});
         users.createAccount("ana@example.com", "secret1", "Ana").blockingSubscribe();
         assertTrue(users.isSignedIn());
-        users.observeSettings().blockingFirst();
+        users.signOut().blockingFirst();
         assertTrue(!users.isSignedIn());
 
         User user = users.loadUser("ana@example.com", "secret1").blockingGet();
@@ -164,10 +164,10 @@ public class ContainerTest {
                     "[{\"email\":\"corp@example.com\",\"date\":\"2030-01-01\"},{\"email\":\"x@example.com\"}]"));
             server.enqueue(new MockResponse().setResponseCode(500));
             System.setProperty("mivetec.corp.url", server.url("/users/valid").toString());
-            List<LoginCorp> fromServer = users.observeUserMeditations().blockingFirst();
+            List<LoginCorp> fromServer = users.observeCorpLogins().blockingFirst();
             assertEquals(1, fromServer.size());
             assertEquals("corp@example.com", fromServer.get(0).getEmail());
-            List<LoginCorp> stored = users.observeUserMeditations().blockingFirst();
+            List<LoginCorp> stored = users.observeCorpLogins().blockingFirst();
             assertEquals(1, stored.size());
         }
     }

@@ -36,15 +36,15 @@ public interface UserRepository {
     boolean isSignedIn();
 
     /**
-     * Assign user identification to the shared preferences
+     * Save the player's chosen voice tag to the shared preferences
      */
-    void setUid(@NotNull String uid);
+    void saveVoiceTag(@NotNull String voiceTag);
 
     /**
-     * Current Firebase user session
+     * The player's voice tag saved in the shared preferences
      */
     @NotNull
-    Observable<String> observeUserId();
+    Observable<String> observeVoiceTag();
 
     /**
      * Current user
@@ -53,32 +53,32 @@ public interface UserRepository {
     Observable<User> observeUser();
 
     /**
-     * The name of the current user
+     * The player's time tag saved in the shared preferences
      */
     @NotNull
-    Observable<String> observeUserName();
+    Observable<String> observeTimeTag();
 
     /**
-     * The user's current meditations
+     * The corporate logins that carry the current user's email
      */
     @NotNull
-    Observable<List<LoginCorp>> observeUserMeditations();
+    Observable<List<LoginCorp>> observeCorpLogins();
 
     /**
-     * Assign a unique Auth token to the current Shared Prefs user
+     * Save the player's chosen time tag to the shared preferences
      */
-    void saveAuthToken(@NotNull String authToken);
+    void saveTimeTag(@NotNull String timeTag);
 
     /**
-     * Remove the current Firebase user session.
-     */
-    @NotNull
-    Completable deleteUser(@NotNull String userId);
-
-    /**
-     * Observe the user's settings
+     * Send a password reset email to the given address
      */
     @NotNull
-    Observable<Unit> observeSettings();
+    Completable sendPasswordResetEmail(@NotNull String email);
+
+    /**
+     * Clear the session in the shared preferences and sign out of Firebase, at once
+     */
+    @NotNull
+    Observable<Unit> signOut();
 
 }

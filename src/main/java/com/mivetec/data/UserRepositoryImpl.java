@@ -58,10 +58,10 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public void setUid(String tag) {
-    Intrinsics.checkParameterIsNotNull(tag, "tag");
-    // The value is stored as the voice tag, which observeUserId reads back.
-    prefs.setVoiceTag(tag);
+  public void saveVoiceTag(String voiceTag) {
+    Intrinsics.checkParameterIsNotNull(voiceTag, "voiceTag");
+    // Stored as the voice tag, which observeVoiceTag reads back.
+    prefs.setVoiceTag(voiceTag);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class UserRepositoryImpl implements UserRepository {
     Intrinsics.checkParameterIsNotNull(password, "password");
     Intrinsics.checkParameterIsNotNull(name, "name");
     // ref carries the User built in the mapping step to the later action. It stays null unless
-    // that step ran, so the null check at 79 then skips caching.
+    // that step ran, so the null check in the doOnComplete action then skips caching.
     Ref.ObjectRef ref = new Ref.ObjectRef<User>();
     ref.element = null;
     Observable result = RxFirebaseAuth.createUserWithEmailAndPassword(firebaseAuth, email, password).flatMapCompletable(new Function<AuthResult, CompletableSource>() {
@@ -84,8 +84,7 @@ public final class UserRepositoryImpl implements UserRepository {
         FirebaseUser userForEmail = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForEmail, "it.user");
         String userEmail = userForEmail.getEmail();
-        String str = name;
-        userRef.element = new User(uid, userEmail, str, null, null);
+        userRef.element = new User(uid, userEmail, name, null, null);
         DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
         FirebaseUser userForPath = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");
@@ -137,28 +136,27 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public Completable deleteUser(String email) {
+  public Completable sendPasswordResetEmail(String email) {
     Intrinsics.checkParameterIsNotNull(email, "email");
-    // Nothing is removed here: only firebaseAuth and the e-mail are passed on, and no prefs or
-    // database entry changes.
+    // Nothing is removed here: no prefs or database entry changes.
     Completable resetCompletable = RxFirebaseAuth.sendPasswordResetEmail(firebaseAuth, email);
     Intrinsics.checkExpressionValueIsNotNull(resetCompletable, "RxFirebaseAuth.sendPassw\u2026mail(firebaseAuth, email)");
     return resetCompletable;
   }
 
   @Override
-  public void saveAuthToken(String tag) {
-    Intrinsics.checkParameterIsNotNull(tag, "tag");
-    // Stored as the time tag, which observeUserName reads back.
-    prefs.setTimeTag(tag);
+  public void saveTimeTag(String timeTag) {
+    Intrinsics.checkParameterIsNotNull(timeTag, "timeTag");
+    // Stored as the time tag, which observeTimeTag reads back.
+    prefs.setTimeTag(timeTag);
   }
 
   @Override
-  public Observable<String> observeUserId() {
+  public Observable<String> observeVoiceTag() {
     Observable<String> result = Observable.fromCallable(new Callable<String>() {
       @Override
       public final String call() {
-        // Yields the tag stored by setUid, or "0" when none has been set.
+        // Yields the tag stored by saveVoiceTag, or "0" when none has been set.
         return UserRepositoryImpl.getPrefs(UserRepositoryImpl.this).getVoiceTag();
       }
     });
@@ -167,7 +165,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public Observable<String> observeUserName() {
+  public Observable<String> observeTimeTag() {
     Observable<String> result = Observable.fromCallable(new Callable<String>() {
       @Override
       public final String call() {
@@ -179,7 +177,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public Observable<List<LoginCorp>> observeUserMeditations() {
+  public Observable<List<LoginCorp>> observeCorpLogins() {
     // Falls back to the cached corp logins on error, then keeps only those matching the signed-in user's e-mail
     Observable corpLogins = CorpLoginApi.CorpLoginApiDefaults.getCorpLogin$default(api, null, 1, null).doOnNext(new Consumer<List<LoginCorp>>() {
       @Override
@@ -212,7 +210,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public Observable<kotlin.Unit> observeSettings() {
+  public Observable<kotlin.Unit> signOut() {
     // Clearing prefs and calling firebaseAuth.signOut() happen as soon as this method is called, whether
     // or not the returned stream is ever subscribed.
     prefs.clearSession();

@@ -118,7 +118,7 @@ public class BaseDashboardPresenter implements DashboardLoader {
      * the view gets no redirect.
      */
     public final void checkCorporateSubscription() {
-        Disposable disposable = userDataSource.observeUserMeditations()
+        Disposable disposable = userDataSource.observeCorpLogins()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(

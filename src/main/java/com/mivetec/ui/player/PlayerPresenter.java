@@ -76,7 +76,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     @Override
     public void addVoiceTag(String tag) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
-        this.userDataSource.setUid(tag);
+        this.userDataSource.saveVoiceTag(tag);
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class PlayerPresenter implements PlayerCallbacks {
 
     @Override
     public void loadPlayerData() {
-        io.reactivex.Observable observeUserId = this.userDataSource.observeUserId();
-        io.reactivex.Observable observeUserName = this.userDataSource.observeUserName();
-        Observable voiceAndTime = Observable.zip(observeUserId, observeUserName, new BiFunction<String, String, Pair<String, String>>() {
+        io.reactivex.Observable voiceTag = this.userDataSource.observeVoiceTag();
+        io.reactivex.Observable timeTag = this.userDataSource.observeTimeTag();
+        Observable voiceAndTime = Observable.zip(voiceTag, timeTag, new BiFunction<String, String, Pair<String, String>>() {
             @Override
             public Pair<String, String> apply(String voice, String time) {
                 Intrinsics.checkParameterIsNotNull(voice, "voice");
@@ -174,7 +174,7 @@ public final class PlayerPresenter implements PlayerCallbacks {
     @Override
     public void addTimeTag(String tag) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
-        this.userDataSource.saveAuthToken(tag);
+        this.userDataSource.saveTimeTag(tag);
     }
 
     /** Updates an existing progress in place: series progress, completion, totals and the practice streak. */

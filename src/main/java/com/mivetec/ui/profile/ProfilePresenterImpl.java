@@ -85,7 +85,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
                 public final void accept(Throwable throwable) {
                     n.a.a_2.b(throwable.getMessage());
                     userDataSource
-                        .observeSettings();
+                        .signOut();
                 }
             });
         DisposableExtKt.addToCompositeDisposable(profileDisposable, this.disposables);
@@ -101,7 +101,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         // Logout runs in order: the settings step, then rescheduling all reminders, then
         // navigation on the main thread. Navigation happens only when rescheduling emits a value.
         Disposable logoutDisposable = userDataSource
-            .observeSettings()
+            .signOut()
             .subscribeOn(schedulerProvider.io())
             .flatMap(new Function<Unit, ObservableSource<Unit>>() {
                 @Override

@@ -23,8 +23,8 @@ public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordCont
    @Override
    public void sendRecoveryEmail(String email) {
       view.setLoading(true);
-      // deleteUser is the repository's RxFirebaseAuth.sendPasswordResetEmail
-      DisposableExtKt.addToCompositeDisposable(userRepository.deleteUser(email).subscribeOn(schedulerProvider.io())
+      // sendPasswordResetEmail is the repository's RxFirebaseAuth.sendPasswordResetEmail
+      DisposableExtKt.addToCompositeDisposable(userRepository.sendPasswordResetEmail(email).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread()).subscribe(() -> {
                view.setLoading(false);
                view.showEmailSent();
