@@ -183,7 +183,7 @@ public class ContainerTest {
         first.setHour(7);
         reminders.updateReminder(first).subscribeOn(Schedulers.io()).blockingFirst();
         reminders.deleteReminder(all.get(1)).subscribeOn(Schedulers.io()).blockingFirst();
-        reminders.rescheduleAll().subscribeOn(Schedulers.io()).blockingFirst();
+        reminders.cancelAllReminders().subscribeOn(Schedulers.io()).blockingFirst();
         all = reminders.getReminders().subscribeOn(Schedulers.io()).blockingFirst();
         assertEquals(1, all.size());
         assertEquals(7, all.get(0).getHour());

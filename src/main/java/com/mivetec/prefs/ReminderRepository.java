@@ -17,9 +17,9 @@ public interface ReminderRepository {
   public Observable<Unit> deleteReminder(Reminder reminder);
 
   /**
-   * Acts on every stored reminder, not on a single one.
+   * Marks every stored reminder inactive and cancels its alarm.
    */
-  public Observable<Unit> rescheduleAll();
+  public Observable<Unit> cancelAllReminders();
 
   Flowable<List<Reminder>> getReminders();
 }

@@ -25,10 +25,10 @@ import java.util.concurrent.Callable;
 public final class ReminderRepositoryImpl implements ReminderRepository {
   private final AppDatabase database;
   private final ReminderDao dao;
-  private final ReminderAlarmScheduler reminderManager;
+  private final ReminderAlarmScheduler alarmScheduler;
   private final SchedulerProvider schedulerProvider;
   /**
-   * Created once in the constructor and shared by every rescheduleAll call.
+   * Created once in the constructor and shared by every cancelAllReminders call.
    */
   private final CompositeDisposable compositeDisposable;
 
@@ -40,8 +40,8 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     return receiver.dao;
   }
 
-  public static final ReminderAlarmScheduler getReminderManager(ReminderRepositoryImpl receiver) {
-    return receiver.reminderManager;
+  public static final ReminderAlarmScheduler getAlarmScheduler(ReminderRepositoryImpl receiver) {
+    return receiver.alarmScheduler;
   }
 
   public static final SchedulerProvider getSchedulerProvider(ReminderRepositoryImpl receiver) {
@@ -92,16 +92,16 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     return observable;
   }
 
-  // Deactivates all reminders, then hands every stored reminder to the reminder manager
+  // Deactivates all reminders, then hands every stored reminder to the alarm scheduler to cancel
   @Override
-  public Observable<Unit> rescheduleAll() {
+  public Observable<Unit> cancelAllReminders() {
     Observable<Unit> observable = Observable.fromCallable(new Callable<Unit>() {
       @Override
       public final Unit call() {
         // deactivateAll finishes before getAll is even requested, so the list handled below is
         // loaded after deactivation.
         ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).deactivateAll();
-        Disposable disp = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
+        Disposable disposable = ReminderRepositoryImpl.getDao(ReminderRepositoryImpl.this).getAll()
             .subscribeOn(ReminderRepositoryImpl.getSchedulerProvider(ReminderRepositoryImpl.this).io())
             .subscribe(new Consumer<List<Reminder>>() {
           @Override
@@ -114,15 +114,15 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
               // Every stored reminder is passed to cancelReminder. None is scheduled again in this
               // method.
               Reminder reminder = iterator.next();
-              ReminderRepositoryImpl.getReminderManager(ReminderRepositoryImpl.this).cancelReminder(reminder);
+              ReminderRepositoryImpl.getAlarmScheduler(ReminderRepositoryImpl.this).cancelReminder(reminder);
             }
           }
 
         });
-        Intrinsics.checkExpressionValueIsNotNull(disp, "dao.getReminders()\n     \u2026r(it) }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "dao.getReminders()\n     \u2026r(it) }\n                }");
         // The subscription is kept in compositeDisposable for as long as this repository lives.
-        // Nothing in this class disposes it, so each rescheduleAll adds one more entry.
-        DisposableExtKt.addToCompositeDisposable(disp, ReminderRepositoryImpl.getCompositeDisposable(ReminderRepositoryImpl.this));
+        // Nothing in this class disposes it, so each cancelAllReminders adds one more entry.
+        DisposableExtKt.addToCompositeDisposable(disposable, ReminderRepositoryImpl.getCompositeDisposable(ReminderRepositoryImpl.this));
         return Unit.INSTANCE;
       }
     });
@@ -136,13 +136,13 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     return this.dao.getAll();
   }
 
-  public ReminderRepositoryImpl(AppDatabase database, ReminderAlarmScheduler reminderManager, SchedulerProvider schedulerProviderContract) {
+  public ReminderRepositoryImpl(AppDatabase database, ReminderAlarmScheduler alarmScheduler, SchedulerProvider schedulerProvider) {
     Intrinsics.checkParameterIsNotNull(database, "database");
-    Intrinsics.checkParameterIsNotNull(reminderManager, "reminderManager");
-    Intrinsics.checkParameterIsNotNull(schedulerProviderContract, "schedulerProviderContract");
+    Intrinsics.checkParameterIsNotNull(alarmScheduler, "alarmScheduler");
+    Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");
     this.database = database;
-    this.reminderManager = reminderManager;
-    this.schedulerProvider = schedulerProviderContract;
+    this.alarmScheduler = alarmScheduler;
+    this.schedulerProvider = schedulerProvider;
     // The DAO is taken from the database once, at construction, and reused for every call.
     this.dao = database.getReminderDao();
     this.compositeDisposable = new CompositeDisposable();

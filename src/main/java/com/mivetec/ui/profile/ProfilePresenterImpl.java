@@ -98,15 +98,15 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void logout() {
-        // Logout runs in order: the settings step, then rescheduling all reminders, then
-        // navigation on the main thread. Navigation happens only when rescheduling emits a value.
+        // Logout runs in order: the sign-out step, then cancelling all reminders, then
+        // navigation on the main thread. Navigation happens only when cancelling emits a value.
         Disposable logoutDisposable = userDataSource
             .signOut()
             .subscribeOn(schedulerProvider.io())
             .flatMap(new Function<Unit, ObservableSource<Unit>>() {
                 @Override
                 public final ObservableSource<Unit> apply(Unit it) {
-                    return reminderDataSource.rescheduleAll();
+                    return reminderDataSource.cancelAllReminders();
                 }
             })
             .observeOn(schedulerProvider.mainThread())
