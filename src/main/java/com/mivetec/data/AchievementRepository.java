@@ -7,13 +7,13 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 /**
- * Every read returns an observable; resetOnboarding acts at once and returns nothing.
+ * Every read returns an observable; setOnboardingDisplayed acts at once and returns nothing.
  */
 public interface AchievementRepository {
 
   Observable<Boolean> observeOnboardingDisplayed();
 
-  void resetOnboarding();
+  void setOnboardingDisplayed();
 
   Observable<ArrayList<Achievement>> getAchievementById(String achievementId);
 

@@ -36,7 +36,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
 
 
     @Override
-    public void resetOnboarding() {
+    public void setOnboardingDisplayed() {
         sharedPrefs.setAchievementsOnboardingDone();
     }
 

@@ -20,9 +20,9 @@ public interface ClassicsRepository {
     Observable<Boolean> isClassicsOnboardingDisplayed();
 
     /**
-     * Reset the classics onboarding screen
+     * Mark the classics onboarding screen as shown
      */
-    void resetClassicsOnboarding();
+    void setClassicsOnboardingDisplayed();
 
     /**
      * Get a list of classics lessons to the view model.

@@ -29,14 +29,13 @@ public final class ClassicsRepositoryImpl implements ClassicsRepository {
     @NotNull
     @Override
     public Observable<Boolean> isClassicsOnboardingDisplayed() {
-        // Classics reuse the direction onboarding flag stored in prefs. It is read once, at call
-        // time.
+        // The classics onboarding flag stored in prefs is read once, at call time.
         return Observable.just(sharedPrefs.isClassicsOnboardingDone());
     }
 
     @Override
-    public void resetClassicsOnboarding() {
-        // This resets that same shared direction flag.
+    public void setClassicsOnboardingDisplayed() {
+        // This sets that same flag.
         sharedPrefs.setClassicsOnboardingDone();
     }
 

@@ -21,9 +21,9 @@ public interface SeriesRepository {
     Observable<Boolean> isSeriesOnboardingDisplayed();
 
     /**
-     * Reset the series onboarding screen
+     * Mark the series onboarding screen as shown
      */
-    void resetSeriesOnboarding();
+    void setSeriesOnboardingDisplayed();
 
     /**
      * Check if the user has a saved progress state for the selected series id
@@ -32,10 +32,10 @@ public interface SeriesRepository {
     Observable<Boolean> hasSeriesProgress(@NotNull String id);
 
     /**
-     * Delete series progress from a field in the shared preferences
+     * Save in the shared preferences that the user has progress in the series
      */
     @NotNull
-    Completable deleteSeries(@NotNull String id);
+    Completable saveSeriesProgress(@NotNull String id);
 
     /**
      * Get a list of series lessons to the view model.

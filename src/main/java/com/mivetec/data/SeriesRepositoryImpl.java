@@ -34,22 +34,22 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
     }
 
     @Override
-    public void resetSeriesOnboarding() {
+    public void setSeriesOnboardingDisplayed() {
         sharedPrefs.setSerieOnboardingDone();
     }
 
     @NotNull
     @Override
     public Observable<Boolean> hasSeriesProgress(@NotNull String id) {
-        return Observable.just(sharedPrefs.isFlagSet(id));
+        return Observable.just(sharedPrefs.hasSerieProgress(id));
     }
 
     @NotNull
     @Override
-    public Completable deleteSeries(@NotNull String id) {
-        // Deletion runs only when the returned Completable is subscribed.
+    public Completable saveSeriesProgress(@NotNull String id) {
+        // The save runs only when the returned Completable is subscribed.
         return Completable.fromRunnable(() ->
-                SeriesRepositoryImpl.this.sharedPrefs.setFlagSet(id));
+                SeriesRepositoryImpl.this.sharedPrefs.setSerieProgress(id));
     }
 
     @NotNull

@@ -20,9 +20,9 @@ public interface SpecialsRepository {
     Observable<Boolean> isSpecialsOnboardingDisplayed();
 
     /**
-     * Reset the specials onboarding screen
+     * Mark the specials onboarding screen as shown
      */
-    void resetSpecialsOnboarding();
+    void setSpecialsOnboardingDisplayed();
 
     /**
      * Get a list of specials lessons to the view model.

@@ -36,7 +36,7 @@ public final class SpecialsRepositoryImpl implements SpecialsRepository {
     }
 
     @Override
-    public void resetSpecialsOnboarding() {
+    public void setSpecialsOnboardingDisplayed() {
         sharedPrefs.setSpecialsOnboardingDone();
     }
 

@@ -36,7 +36,7 @@ public final class SharedPrefsStore implements UserPrefs {
   @Override
   public void clearSession() {
     // Only session keys go. LOGIN_CORP and the keys suffixed with a user id stay, so a user who
-    // signs in again finds their onboarding and flag state unchanged.
+    // signs in again finds their onboarding and serie progress unchanged.
     this.preferences.edit()
         .remove("USER")
         .remove("USER_ID")
@@ -173,17 +173,17 @@ public final class SharedPrefsStore implements UserPrefs {
   }
 
   @Override
-  public boolean isFlagSet(String id) {
-    Intrinsics.checkParameterIsNotNull(id, "id");
-    // The id is suffixed with the user id, so the same flag is tracked per user. For example, id
-    // "X" for user "u1" uses key "Xu1".
-    return this.preferences.getBoolean(id + this.getUserId(), false);
+  public boolean hasSerieProgress(String serieId) {
+    Intrinsics.checkParameterIsNotNull(serieId, "serieId");
+    // The serie id is suffixed with the user id, so progress is tracked per user. For example,
+    // serie "X" for user "u1" uses key "Xu1".
+    return this.preferences.getBoolean(serieId + this.getUserId(), false);
   }
 
   @Override
-  public void setFlagSet(String id) {
-    Intrinsics.checkParameterIsNotNull(id, "id");
-    this.preferences.edit().putBoolean(id + this.getUserId(), true).apply();
+  public void setSerieProgress(String serieId) {
+    Intrinsics.checkParameterIsNotNull(serieId, "serieId");
+    this.preferences.edit().putBoolean(serieId + this.getUserId(), true).apply();
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface UserPrefs {
   /**
-   * SharedPrefsStore keeps LOGIN_CORP and the per-user onboarding and flag keys here, so they
+   * SharedPrefsStore keeps LOGIN_CORP and the per-user onboarding and serie progress keys here, so they
    * survive sign-out.
    */
   public void clearSession();
@@ -49,7 +49,7 @@ public interface UserPrefs {
   void setSerieOnboardingDone();
 
   /**
-   * Per-user flag keys end with this id, so it must be saved before those flags are read or set.
+   * Per-user keys end with this id, so it must be saved before those values are read or set.
    */
   String getUserId();
 
@@ -57,9 +57,9 @@ public interface UserPrefs {
 
   UserProgress getProgress();
 
-  void setFlagSet(String id);
+  void setSerieProgress(String serieId);
 
-  boolean isFlagSet(String id);
+  boolean hasSerieProgress(String serieId);
 
   void savePurchases(List<? extends com.android.billingclient.api.g_2> purchases);
 

@@ -36,11 +36,11 @@ public class SharedPrefsStoreTest {
         prefs.saveUser(new User("u1", "a@example.com", "A", null, null));
         prefs.setOnboardingDone(true);
         prefs.setSerieOnboardingDone();
-        prefs.setFlagSet("serie_1");
-        assertTrue(prefs.isOnboardingDone() && prefs.isSerieOnboardingDone() && prefs.isFlagSet("serie_1"));
+        prefs.setSerieProgress("serie_1");
+        assertTrue(prefs.isOnboardingDone() && prefs.isSerieOnboardingDone() && prefs.hasSerieProgress("serie_1"));
         assertFalse(prefs.isClassicsOnboardingDone());
 
         prefs.saveUser(new User("u2", "b@example.com", "B", null, null));
-        assertFalse(prefs.isOnboardingDone() || prefs.isSerieOnboardingDone() || prefs.isFlagSet("serie_1"));
+        assertFalse(prefs.isOnboardingDone() || prefs.isSerieOnboardingDone() || prefs.hasSerieProgress("serie_1"));
     }
 }

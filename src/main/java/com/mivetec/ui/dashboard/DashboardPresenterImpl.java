@@ -63,7 +63,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
                                 view.showUnlockedAchievement(achievement);
                             } else {
                                 view.showLockedAchievement(achievement);
-                                achievementDataSource.resetOnboarding();
+                                achievementDataSource.setOnboardingDisplayed();
                             }
                         }
                 );
@@ -158,7 +158,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
                                 view.openSession(session, 2);
                             } else {
                                 view.showSpecialOnboarding(session);
-                                specialDataSource.resetSpecialsOnboarding();
+                                specialDataSource.setSpecialsOnboardingDisplayed();
                             }
                         }
                 );
@@ -177,7 +177,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
                                 openSerie(serie);
                             } else {
                                 view.showSerieOnboarding(serie);
-                                serieDataSource.resetSeriesOnboarding();
+                                serieDataSource.setSeriesOnboardingDisplayed();
                             }
                         }
                 );
@@ -211,7 +211,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
                                 view.openSession(session, 1);
                             } else {
                                 view.showSessionOnboarding(session);
-                                sessionDataSource.resetClassicsOnboarding();
+                                sessionDataSource.setClassicsOnboardingDisplayed();
                             }
                         }
                 );

@@ -23,7 +23,7 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 	public void loadSeries(Serie serie) {
 		// The work runs on the io scheduler and is observed on the main thread, so onLoadFinished
 		// can update the UI.
-		io.reactivex.Completable completable = this.dataSource.deleteSeries(serie.getId()).subscribeOn(this.schedulerProvider.io());
+		io.reactivex.Completable completable = this.dataSource.saveSeriesProgress(serie.getId()).subscribeOn(this.schedulerProvider.io());
 		if (completable != null) {
 			completable = completable.observeOn(this.schedulerProvider.mainThread());
 			if (completable != null) {

@@ -181,7 +181,7 @@ class DashboardActivityTest {
         assertEquals("serie_2", intro.getParcelableExtra<Serie>("SERIE")!!.id)
         assertFalse(intro.getBooleanExtra("HAS_SUBSCRIPTION", true))
 
-        DashboardTestData.prefs().setFlagSet("serie_2")
+        DashboardTestData.prefs().setSerieProgress("serie_2")
         tap(a, R.id.rvSeries, 1)
         val list = started(a, SessionsListActivity::class.java)
         assertEquals("serie_2", list.getParcelableExtra<Serie>("SERIE")!!.id)

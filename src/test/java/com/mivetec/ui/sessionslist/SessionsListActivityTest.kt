@@ -37,7 +37,7 @@ class SessionsListActivityTest {
         DashboardTestData.signUp(token, progress?.let { UserProgress(seriesProgress = hashMapOf("serie_1" to it)) })
         token?.let { DashboardTestData.subscribed(it) }
         DashboardTestData.prefs().setSerieOnboardingDone()
-        DashboardTestData.prefs().setFlagSet("serie_1")
+        DashboardTestData.prefs().setSerieProgress("serie_1")
         val dashboard = DashboardTestData.dashboard()
         tap(dashboard, R.id.rvSeries, 0)
         val intent = started(dashboard, SessionsListActivity::class.java)
