@@ -15,11 +15,11 @@ public final class AudioTimeKt {
     /**
      * Returns the part of the {@link Audio} time before the first ':' as an int
      */
-    public static final int parseFirstTimePart(Audio $this$getAudioTime) {
-        Intrinsics.checkParameterIsNotNull($this$getAudioTime, "$this$getAudioTime");
-        List timeParts = StringsKt.split($this$getAudioTime.getTime(), new String[]{":"}, false, 0);
+    public static final int parseFirstTimePart(Audio audio) {
+        Intrinsics.checkParameterIsNotNull(audio, "audio");
+        List<String> timeParts = StringsKt.split(audio.getTime(), new String[]{":"}, false, 0);
         // Integer.parseInt throws NumberFormatException when that part is empty or not an integer,
         // e.g. "3:45" gives 3.
-        return Integer.parseInt((String)CollectionsKt.first(timeParts));
+        return Integer.parseInt(CollectionsKt.first(timeParts));
     }
 }

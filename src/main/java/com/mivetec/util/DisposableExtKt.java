@@ -11,9 +11,9 @@ public final class DisposableExtKt {
      * Kotlin extension form: call as disposable.addToCompositeDisposable(container), receiver
      * first.
      */
-    public static final void addToCompositeDisposable(io.reactivex.disposables.Disposable $this$addToCompositeDisposable, CompositeDisposable compositeDisposable) {
-        Intrinsics.checkParameterIsNotNull($this$addToCompositeDisposable, "$this$addToCompositeDisposable");
+    public static final void addToCompositeDisposable(io.reactivex.disposables.Disposable disposable, CompositeDisposable compositeDisposable) {
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
-        compositeDisposable.add($this$addToCompositeDisposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -16,9 +16,9 @@ public final class Md5Kt {
      * Returns a md5 {@link String} from a current {@link String}
      */
 
-    public static final String md5(String $this$md5) {
-        Intrinsics.checkParameterIsNotNull($this$md5, "$this$md5");
-        MessageDigest digest = (MessageDigest)null;
+    public static final String md5(String text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        MessageDigest digest = null;
 
         try {
             // Java platforms are required to provide MD5, so this catch only logs.
@@ -28,7 +28,7 @@ public final class Md5Kt {
         }
 
         if(digest != null) {
-            byte[] bytes = $this$md5.getBytes(Charsets.UTF_8);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
             digest.update(bytes, 0, bytes.length);
         }

@@ -27,15 +27,14 @@ public final class ViewExtensionsKt {
      * @param listener - invoked when the action is clicked
      */
 
-    public static final void action(Snackbar $this$action, String action, Integer color, Function1<? super View, Unit> listener) {
-        Intrinsics.checkParameterIsNotNull($this$action, "$this$action");
+    public static final void action(Snackbar snackbar, String action, Integer color, Function1<? super View, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(snackbar, "snackbar");
         Intrinsics.checkParameterIsNotNull(action, "action");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        $this$action.setAction(action, new ClickListenerAdapter(listener));
+        snackbar.setAction(action, new ClickListenerAdapter(listener));
         // A null color leaves the Snackbar's existing action color unchanged.
         if(color != null) {
-            color.intValue();
-            $this$action.setActionTextColor(((Integer)color).intValue());
+            snackbar.setActionTextColor(color.intValue());
         }
     }
 
@@ -43,73 +42,73 @@ public final class ViewExtensionsKt {
      * Blink a view
      */
 
-    public static final void blink(View $this$blink) {
-        Intrinsics.checkParameterIsNotNull($this$blink, "$this$blink");
-        // Fades between full and 40% opacity; mode 2 is Animation.REVERSE, and 1000 repeats of 800
-        // ms run about 800 seconds before stopping.
+    public static final void blink(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        // Fades between full and 40% opacity and back; 1000 repeats of 800 ms run about 800
+        // seconds before stopping.
         AlphaAnimation animation = new AlphaAnimation(1.0F, 0.4F);
         animation.setDuration(800L);
         animation.setRepeatCount(1000);
-        animation.setRepeatMode(2);
-        $this$blink.startAnimation(animation);
+        animation.setRepeatMode(Animation.REVERSE);
+        view.startAnimation(animation);
     }
 
     /**
      * Disable a view
      */
 
-    public static final void disable(View $this$disable) {
-        Intrinsics.checkParameterIsNotNull($this$disable, "$this$disable");
-        $this$disable.setEnabled(false);
+    public static final void disable(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        view.setEnabled(false);
     }
 
     /**
      * Enable a view
      */
 
-    public static final void enable(View $this$enable) {
-        Intrinsics.checkParameterIsNotNull($this$enable, "$this$enable");
-        $this$enable.setEnabled(true);
+    public static final void enable(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        view.setEnabled(true);
     }
 
     /**
      *  Fade in view animation
      */
-    public static final void fadeIn(View $this$fadeIn) {
-        Intrinsics.checkParameterIsNotNull($this$fadeIn, "$this$fadeIn");
+    public static final void fadeIn(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Made visible before animating; starting on a hidden view would show nothing.
-        show($this$fadeIn);
-        Animation animation = AnimationUtils.loadAnimation($this$fadeIn.getContext(), android.R.anim.fade_in);
-        $this$fadeIn.setAnimation(animation);
-        $this$fadeIn.startAnimation($this$fadeIn.getAnimation());
+        show(view);
+        Animation animation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
+        view.setAnimation(animation);
+        view.startAnimation(view.getAnimation());
     }
 
     /**
      * Fade out view animation
      */
-    public static final void fadeOut(View $this$fadeOut) {
-        Intrinsics.checkParameterIsNotNull($this$fadeOut, "$this$fadeOut");
+    public static final void fadeOut(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Set INVISIBLE first; the view keeps its layout space, unlike hide.
-        invisible($this$fadeOut);
-        $this$fadeOut.startAnimation(AnimationUtils.loadAnimation($this$fadeOut.getContext(), android.R.anim.fade_out));
+        invisible(view);
+        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_out));
     }
 
     /**
      * Hide a view
      */
-    public static final void hide(View $this$hide) {
-        Intrinsics.checkParameterIsNotNull($this$hide, "$this$hide");
-        // 8 is View.GONE: the view also gives up its layout space.
-        $this$hide.setVisibility(8);
+    public static final void hide(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        // GONE: the view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     /**
      * Make a view invisible, but not gone
      */
-    public static final void invisible(View $this$invisible) {
-        Intrinsics.checkParameterIsNotNull($this$invisible, "$this$invisible");
-        // 4 is View.INVISIBLE: not drawn but still laid out.
-        $this$invisible.setVisibility(4);
+    public static final void invisible(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        // INVISIBLE: not drawn but still laid out.
+        view.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -117,10 +116,10 @@ public final class ViewExtensionsKt {
      *
      * @return {@link Boolean}
      */
-    public static final boolean isValidEmail(EditText $this$isValidEmail) {
-        Intrinsics.checkParameterIsNotNull($this$isValidEmail, "$this$isValidEmail");
+    public static final boolean isValidEmail(EditText editText) {
+        Intrinsics.checkParameterIsNotNull(editText, "editText");
         // Empty text does not match, so it returns false.
-        return Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail.getText()).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(editText.getText()).matches();
     }
 
     /**
@@ -128,20 +127,18 @@ public final class ViewExtensionsKt {
      *
      * @return {@link Boolean} - true if its visible, false if not
      */
-    public static final boolean isVisible(View $this$isVisible) {
-        Intrinsics.checkParameterIsNotNull($this$isVisible, "$this$isVisible");
-        // 0 is View.VISIBLE; INVISIBLE and GONE both give false, and hidden parents are not
-        // considered.
-        return $this$isVisible.getVisibility() == 0;
+    public static final boolean isVisible(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        // INVISIBLE and GONE both give false, and hidden parents are not considered.
+        return view.getVisibility() == View.VISIBLE;
     }
 
     /**
      * Make a view visible again
      */
-    public static final void show(View $this$show) {
-        Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
-        // 0 is View.VISIBLE.
-        $this$show.setVisibility(0);
+    public static final void show(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -149,29 +146,29 @@ public final class ViewExtensionsKt {
      *
      * @param fromCenter - {@link Boolean} uses slide_out_right if true, slide_out_left if false
      */
-    public static final void slideHide(View $this$slideHide, boolean fromCenter) {
-        Intrinsics.checkParameterIsNotNull($this$slideHide, "$this$slideHide");
-        hide($this$slideHide);
+    public static final void slideHide(View view, boolean fromCenter) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        hide(view);
         Animation animation;
         if(!fromCenter) {
-            animation = AnimationUtils.loadAnimation($this$slideHide.getContext(), R.anim.slide_out_left);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_left);
         } else {
-            animation = AnimationUtils.loadAnimation($this$slideHide.getContext(), R.anim.slide_out_right);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_right);
         }
 
-        $this$slideHide.setAnimation(animation);
-        $this$slideHide.startAnimation($this$slideHide.getAnimation());
+        view.setAnimation(animation);
+        view.startAnimation(view.getAnimation());
     }
 
     /**
      * Kotlin default-argument bridge: bit 0 of bitMask set means fromCenter was omitted, so it
      * becomes false.
      */
-    public static void slideHide$default(View $this$slideHide, boolean fromCenter, int bitMask, Object $super_call_param) {
+    public static void slideHide$default(View view, boolean fromCenter, int bitMask, Object marker) {
         if((bitMask & 1) != 0) {
             fromCenter = false;
         }
-        slideHide($this$slideHide, fromCenter);
+        slideHide(view, fromCenter);
     }
 
     /**
@@ -179,28 +176,28 @@ public final class ViewExtensionsKt {
      *
      * @param fromCenter - {@link Boolean} uses slide_in_left if true, slide_in_right if false
      */
-    public static final void slideShow(View $this$slideShow, boolean fromCenter) {
-        Intrinsics.checkParameterIsNotNull($this$slideShow, "$this$slideShow");
-        show($this$slideShow);
+    public static final void slideShow(View view, boolean fromCenter) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        show(view);
         Animation animation;
         if(!fromCenter) {
-            animation = AnimationUtils.loadAnimation($this$slideShow.getContext(), R.anim.slide_in_right);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_in_right);
         } else {
-            animation = AnimationUtils.loadAnimation($this$slideShow.getContext(), R.anim.slide_in_left);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_in_left);
         }
 
-        $this$slideShow.setAnimation(animation);
-        $this$slideShow.startAnimation($this$slideShow.getAnimation());
+        view.setAnimation(animation);
+        view.startAnimation(view.getAnimation());
     }
 
     /**
      * Same default rule as slideHide$default: an omitted fromCenter means false.
      */
-    public static void slideShow$default(View $this$slideShow, boolean fromCenter, int bitMask, Object $super_call_param) {
+    public static void slideShow$default(View view, boolean fromCenter, int bitMask, Object marker) {
         if((bitMask & 1) != 0) {
             fromCenter = false;
         }
-        slideShow($this$slideShow, fromCenter);
+        slideShow(view, fromCenter);
     }
 
     /**
@@ -209,8 +206,8 @@ public final class ViewExtensionsKt {
      * @param duration {@link Long} - animation duration
      * @param opacity int - if 0 starts with opacity 0, else 1
      */
-    public static final void startAlphaAnimation(View $this$startAlphaAnimation, long duration, int opacity) {
-        Intrinsics.checkParameterIsNotNull($this$startAlphaAnimation, "$this$startAlphaAnimation");
+    public static final void startAlphaAnimation(View view, long duration, int opacity) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         AlphaAnimation animation;
         // Only 0 fades in; any other value, negative included, fades out.
         if(opacity == 0) {
@@ -222,7 +219,7 @@ public final class ViewExtensionsKt {
         animation.setDuration(duration);
         // Keeps the final alpha drawn after the end; visibility and enabled state are not changed.
         animation.setFillAfter(true);
-        $this$startAlphaAnimation.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
 }
