@@ -16,8 +16,8 @@ final class CrashLogger extends FunctionReferenceImpl implements Function1 {
      * the cast.
      */
     @Override
-    public Object invoke(Object obj) {
-        logThrowable((Throwable) obj);
+    public Object invoke(Object throwable) {
+        logThrowable((Throwable) throwable);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ final class ExceptionConsumer implements Consumer {
      * errors.
      */
     @Override
-    public final void accept(Object obj) {
-        this.callback.invoke(obj);
+    public final void accept(Object error) {
+        this.callback.invoke(error);
     }
 }

@@ -33,7 +33,7 @@ final class AchievementByIdMapper extends Lambda<ArrayList<Achievement>>
         ArrayList achievements = (ArrayList) this.holder.element;
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            Achievement achievement = (Achievement) ((DataSnapshot) iterator.next()).getValue(Achievement.class);
+            Achievement achievement = ((DataSnapshot) iterator.next()).getValue(Achievement.class);
             // Children that map to null are skipped.
             if (achievement != null) {
                 achievements.add(achievement);

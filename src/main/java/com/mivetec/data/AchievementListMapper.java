@@ -32,7 +32,7 @@ final class AchievementListMapper extends Lambda<ArrayList<Achievement>>
         ArrayList achievements = (ArrayList) this.holder.element;
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            Achievement achievement = (Achievement) ((DataSnapshot) iterator.next()).getValue(Achievement.class);
+            Achievement achievement = ((DataSnapshot) iterator.next()).getValue(Achievement.class);
             // A child that yields null adds nothing.
             if (achievement != null) {
                 achievements.add(achievement);

@@ -46,10 +46,10 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
         // Fresh list per call, so two calls never share results; the mapper appends into it.
         Ref.ObjectRef results = new Ref.ObjectRef();
         results.element = new ArrayList();
-        AchievementByIdMapper iter = new AchievementByIdMapper(results);
+        AchievementByIdMapper mapper = new AchievementByIdMapper(results);
         // Builds the query from the achievements path, the "id" key and achievementId, then maps
         // each snapshot through the adapter.
-        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(this.firebaseDatabase.child("achievements").orderByChild("id").equalTo(achievementId), new RxFunctionAdapter(iter)).toObservable();
+        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(this.firebaseDatabase.child("achievements").orderByChild("id").equalTo(achievementId), new RxFunctionAdapter(mapper)).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }
@@ -58,12 +58,12 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     public Observable<ArrayList<Achievement>> getAchievements() {
         Ref.ObjectRef results = new Ref.ObjectRef();
         results.element = new ArrayList();
-        AchievementListMapper iter = new AchievementListMapper(results);
+        AchievementListMapper mapper = new AchievementListMapper(results);
         // Same pattern as getAchievementById but over the whole achievements path, keyed on
         // "number" with no filter value.
         Query query = this.firebaseDatabase.child("achievements").orderByChild("number");
         query.keepSynced(true);
-        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(query, new RxFunctionAdapter(iter)).toObservable();
+        Observable<ArrayList<Achievement>> observable = RxFirebaseDatabase.observeSingleValueEvent(query, new RxFunctionAdapter(mapper)).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxFirebaseDatabase.obser\u2026f, mapper).toObservable()");
         return observable;
     }

@@ -17,34 +17,27 @@ public interface AnalyticsLogger
          * logEvent has no default for name: bit 1 is ignored and name passes through as given.
          */
         public static void logEvent(AnalyticsLogger logger, String name, Bundle bundle, int defaults, Object superMarker) {
-            while(true) {
-                // Any non-null superMarker throws before the logger is called.
-                if (superMarker != null) {
-                    throw( new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logEvent"));
-                }
-                String eventName = name;
-                // Bit 2 of defaults means bundle was omitted; an empty Bundle is used instead.
-                Bundle params = (defaults & 2) != 0 ? new Bundle() : bundle;
-                logger.logEvent(eventName, params);
-                return;
+            // Any non-null superMarker throws before the logger is called.
+            if (superMarker != null) {
+                throw( new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logEvent"));
             }
+            // Bit 2 of defaults means bundle was omitted; an empty Bundle is used instead.
+            Bundle params = (defaults & 2) != 0 ? new Bundle() : bundle;
+            logger.logEvent(name, params);
         }
 
         public static void logPurchase(AnalyticsLogger logger, String name, Bundle bundle, int defaults, Object superMarker) {
-            while(true) {
-                String eventName = "";
-                if (superMarker != null) {
-                    throw( new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logPurchase"));
-                }
-                // Bit 1 means name was omitted, so eventName keeps its "" default.
-                if ((defaults & 1) != 0) {
-                } else {
-                    eventName = name;
-                }
-                Bundle params = (defaults & 2) != 0 ? new Bundle() : bundle;
-                logger.logPurchase(eventName, params);
-                return;
+            String eventName = "";
+            if (superMarker != null) {
+                throw( new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logPurchase"));
             }
+            // Bit 1 means name was omitted, so eventName keeps its "" default.
+            if ((defaults & 1) != 0) {
+            } else {
+                eventName = name;
+            }
+            Bundle params = (defaults & 2) != 0 ? new Bundle() : bundle;
+            logger.logPurchase(eventName, params);
         }
     }
 }

@@ -17,7 +17,7 @@ final class ClassicsListFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
-        return this.function.invoke(p1);
+    public final Object apply(Object snapshot) {
+        return this.function.invoke(snapshot);
     }
 }

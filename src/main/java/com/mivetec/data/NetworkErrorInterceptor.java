@@ -39,10 +39,10 @@ final class NetworkErrorInterceptor implements j.u
         catch (SocketException e) {
             throw CancelledException.INSTANCE;
         }
-        catch (SocketTimeoutException e2) {
+        catch (SocketTimeoutException e) {
             throw CancelledException.INSTANCE;
         }
-        catch (UnknownHostException e3) {
+        catch (UnknownHostException e) {
             throw CancelledException.INSTANCE;
         }
         return response;

@@ -14,7 +14,7 @@ final class RxFunctionAdapter implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
-        return this.function.invoke(p1);
+    public final Object apply(Object snapshot) {
+        return this.function.invoke(snapshot);
     }
 }

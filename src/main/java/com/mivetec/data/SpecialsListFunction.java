@@ -16,7 +16,7 @@ final class SpecialsListFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
-        return this.function.invoke(p1);
+    public final Object apply(Object snapshot) {
+        return this.function.invoke(snapshot);
     }
 }

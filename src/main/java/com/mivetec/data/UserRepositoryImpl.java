@@ -77,14 +77,13 @@ public final class UserRepositoryImpl implements UserRepository {
       @Override
       public final CompletableSource apply(AuthResult it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Ref.ObjectRef userRef = ref;
         FirebaseUser userForId = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForId, "it.user");
         String uid = userForId.getUid();
         FirebaseUser userForEmail = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForEmail, "it.user");
         String userEmail = userForEmail.getEmail();
-        userRef.element = new User(uid, userEmail, name, null, null);
+        ref.element = new User(uid, userEmail, name, null, null);
         DatabaseReference users = UserRepositoryImpl.getDatabase(UserRepositoryImpl.this).child("users");
         FirebaseUser userForPath = it.getUser();
         Intrinsics.checkExpressionValueIsNotNull(userForPath, "it.user");

@@ -57,11 +57,10 @@ public class DateFormatter {
         //tz time
         int offset = tz.getOffset(calendar.getTimeInMillis());
         if (offset != 0) {
-            int from_offset = offset;
-            int minutes = from_offset / 60000;
+            int minutes = offset / 60000;
             int hours = Math.abs(minutes / 60);
             minutes = Math.abs(minutes % 60);
-            formatted.append(from_offset >= 0 ? '+' : '-');
+            formatted.append(offset >= 0 ? '+' : '-');
             appendPadded(formatted, hours, 2);
             formatted.append(':');
             appendPadded(formatted, minutes, 2);
@@ -76,11 +75,11 @@ public class DateFormatter {
      * Left-pads with zeros to pad digits; longer numbers are never truncated.
      */
     private static void appendPadded(StringBuilder sb, int n, int pad) {
-        String y = Integer.toString(n);
+        String digits = Integer.toString(n);
 
-        for (int i = 0; i < pad - y.length(); i++) {
+        for (int i = 0; i < pad - digits.length(); i++) {
             sb.append('0');
         }
-        sb.append(y);
+        sb.append(digits);
     }
 }

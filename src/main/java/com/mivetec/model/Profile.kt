@@ -5,6 +5,6 @@ package com.mivetec.model
  */
 data class Profile(
     val title: String,
-    val dummyMetric: String,
+    val metric: String,
     val imageResource: Int
 )

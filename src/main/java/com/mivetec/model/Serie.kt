@@ -51,9 +51,9 @@ data class Serie(
         if (sessions != null) {
             writeInt(1)
             writeInt(sessions!!.size)
-            for ((key, sesion) in sessions!!) {
+            for ((key, session) in sessions!!) {
                 writeString(key)
-                sesion.writeToParcel(this, 0) // Write the Session object
+                session.writeToParcel(this, 0) // Write the Session object
             }
         } else {
             writeInt(0)

@@ -18,7 +18,7 @@ open class ReminderNotifier(private val context: Context, private val notificati
     private fun showNotification(id: Int, title: String, message: String, smallIconRes: Int) {
         // This runs before every notification. Re-creating an existing channel does not change its
         // importance.
-        createNotificationChannel2("REMINDER_CH", "REMINDER", NotificationManager.IMPORTANCE_HIGH)
+        createNotificationChannel("REMINDER_CH", "REMINDER", NotificationManager.IMPORTANCE_HIGH)
         val resultIntent = Intent(context, DashboardActivity::class.java)
         // Tapping the notification starts a fresh task with only DashboardActivity, which gets the
         // reminder-dialog extra.
@@ -42,7 +42,7 @@ open class ReminderNotifier(private val context: Context, private val notificati
     }
 
     @SuppressLint("NewApi")
-    private fun createNotificationChannel2(channelId: String, channelName: String, importance: Int) {
+    private fun createNotificationChannel(channelId: String, channelName: String, importance: Int) {
         // Channels exist only from API 26. This check is what the NewApi suppression relies on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, channelName, importance)

@@ -12,7 +12,7 @@ public final class DirectoryCleanerImpl implements DirectoryCleaner {
      * Wrapping the deletion in a Callable keeps it lazy. It runs on whatever scheduler subscribes
      * to the Completable.
      */
-    private final class DirectoryClearTask<V> implements Callable<Object> {
+    private final class DirectoryClearTask implements Callable<Object> {
         private final File directory;
 
         DirectoryClearTask(File directory) {
@@ -42,9 +42,8 @@ public final class DirectoryCleanerImpl implements DirectoryCleaner {
 
     @Override
     public Completable clearDirectoryAsync(File directory) {
-        DirectoryClearTask<Object> directoryClearTask = new DirectoryClearTask<>(directory);
+        DirectoryClearTask directoryClearTask = new DirectoryClearTask(directory);
 
-        Completable completable = Completable.fromCallable(directoryClearTask);
-        return completable;
+        return Completable.fromCallable(directoryClearTask);
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Pr
         TextView titleView = holder.getTitle();
         titleView.setText(profile.getTitle());
         TextView metricView = holder.getMetric();
-        metricView.setText(profile.getDummyMetric().toString());
+        metricView.setText(profile.getMetric().toString());
         holder.getIcon().setImageResource(profile.getImageResource());
         // The last row gets no divider line below it; a recycled row gets its line back.
         if (position == this.infos.size() - 1) {
