@@ -45,7 +45,6 @@ public final class ClassicsRepositoryImpl implements ClassicsRepository {
         final Ref.ObjectRef<ArrayList<Session>> ref = new Ref.ObjectRef<>();
         ref.element = new ArrayList<>();
 
-        Observable<ArrayList<Session>> source;
         // Children sort by their "number" field. keepSynced keeps the node cached for offline
         // reads.
         Query query = this.firebaseDatabase.child("classics").orderByChild("number");
@@ -69,7 +68,6 @@ public final class ClassicsRepositoryImpl implements ClassicsRepository {
 
         // This is a single read: at most one list is emitted, and later database changes are not
         // delivered.
-        source = RxFirebaseDatabase.observeSingleValueEvent(query, mapper).toObservable();
-        return source;
+        return RxFirebaseDatabase.observeSingleValueEvent(query, mapper).toObservable();
     }
 }

@@ -55,8 +55,6 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
     @NotNull
     @Override
     public Observable<ArrayList<Serie>> getSeries() {
-        Observable<ArrayList<Serie>> source;
-
         // Children sort by their "number" field, so the list comes out in that order. keepSynced
         // keeps this node cached locally for offline reads.
         Query query = firebaseDatabase.child("series").orderByChild("number");
@@ -83,7 +81,6 @@ public final class SeriesRepositoryImpl implements SeriesRepository {
 
         // This is a single read: at most one list is emitted, and later database changes are not
         // delivered.
-        source = RxFirebaseDatabase.observeSingleValueEvent(query, mapper).toObservable();
-        return source;
+        return RxFirebaseDatabase.observeSingleValueEvent(query, mapper).toObservable();
     }
 }

@@ -6,7 +6,6 @@ import com.mivetec.prefs.UserPrefs;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.Query;
 
 import durdinapps.rxfirebase2.RxFirebaseDatabase;
 import io.reactivex.Completable;
@@ -42,11 +41,10 @@ public final class UserProgressRepositoryImpl implements UserProgressRepository 
             return Maybe.error(NoUserLoggedException.INSTANCE);
         }
         dataRef = dataRef.child(user.getUid());
-        Query query = dataRef;
         // keepSynced keeps this user's progress cached so the read also works offline.
-        query.keepSynced(true);
+        dataRef.keepSynced(true);
 
-        Maybe<UserProgress> source = RxFirebaseDatabase.observeSingleValueEvent(query, UserProgress.class)
+        Maybe<UserProgress> source = RxFirebaseDatabase.observeSingleValueEvent(dataRef, UserProgress.class)
                 .doOnSuccess(new Consumer<UserProgress>() {
                     @Override
                     public final void accept(@NotNull UserProgress it) throws ParseException {
