@@ -2,7 +2,7 @@ package com.mivetec.presenter;
 
 import com.mivetec.AppSchedulers;
 import com.mivetec.ui.player.PlayerActivity;
-import com.mivetec.ui.player.PlayerPresenter;
+import com.mivetec.ui.player.PlayerPresenterImpl;
 
 import com.github.salomonbrys.kodein.Kodein;
 import com.github.salomonbrys.kodein.KodeinAwareKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the player presenter from three activity-scoped lookups and one unscoped lookup.
  */
-final class PlayerProvider extends Lambda<PlayerPresenter> implements Function2<Kodein, PlayerActivity, PlayerPresenter> {
+final class PlayerProvider extends Lambda<PlayerPresenterImpl> implements Function2<Kodein, PlayerActivity, PlayerPresenterImpl> {
     public static final PlayerProvider INSTANCE = new PlayerProvider();
 
     PlayerProvider() {
@@ -22,13 +22,13 @@ final class PlayerProvider extends Lambda<PlayerPresenter> implements Function2<
     }
 
     @Override
-    public final PlayerPresenter invoke(Kodein kodein, PlayerActivity view) {
+    public final PlayerPresenterImpl invoke(Kodein kodein, PlayerActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // DirectoryCleaner is fetched from kodein.getKodein() directly, skipping the KodeinAwareKt.With
         // step tied to the view.
-        return new PlayerPresenter(view,
+        return new PlayerPresenterImpl(view,
                 KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef1(), view), new PlayerMeditationRef(), null),
                 KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef2(), view), new PlayerProgressRef(), null),
                 KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef3(), view), new PlayerUserRef(), null),

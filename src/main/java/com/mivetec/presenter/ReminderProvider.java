@@ -2,7 +2,7 @@ package com.mivetec.presenter;
 
 import com.mivetec.AppSchedulers;
 import com.mivetec.ui.reminders.ReminderActivity;
-import com.mivetec.ui.reminders.ReminderPresenter2;
+import com.mivetec.ui.reminders.ReminderPresenterImpl;
 
 import com.github.salomonbrys.kodein.Kodein;
 import com.github.salomonbrys.kodein.KodeinAwareKt;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds ReminderPresenter2, the type ReminderViewModelKey names, for one reminder activity.
+ * Builds ReminderPresenterImpl, the type ReminderViewModelKey names, for one reminder activity.
  */
-final class ReminderProvider extends Lambda<ReminderPresenter2> implements Function2<Kodein, ReminderActivity, ReminderPresenter2> {
+final class ReminderProvider extends Lambda<ReminderPresenterImpl> implements Function2<Kodein, ReminderActivity, ReminderPresenterImpl> {
     public static final ReminderProvider INSTANCE = new ReminderProvider();
 
     ReminderProvider() {
@@ -22,13 +22,13 @@ final class ReminderProvider extends Lambda<ReminderPresenter2> implements Funct
     }
 
     @Override
-    public final ReminderPresenter2 invoke(Kodein kodein, ReminderActivity view) {
+    public final ReminderPresenterImpl invoke(Kodein kodein, ReminderActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // AppSchedulers is third, between ReminderRepository and ReminderAlarmScheduler; keep this
         // positional order.
-        return new ReminderPresenter2(view,
+        return new ReminderPresenterImpl(view,
                 KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef1(), view), new ReminderRepositoryRef(), null),
                 new AppSchedulers(),
                 KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef2(), view), new ReminderAlarmRef(), null));

@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.reminders.ReminderPresenter2;
+import com.mivetec.ui.reminders.ReminderPresenterImpl;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Presenter key for reminders; names ReminderPresenter2, what ReminderProvider returns.
+ * Presenter key for reminders; names ReminderPresenterImpl, what ReminderProvider returns.
  */
-public final class ReminderViewModelKey extends TypeReference<ReminderPresenter2> {
+public final class ReminderViewModelKey extends TypeReference<ReminderPresenterImpl> {
 }

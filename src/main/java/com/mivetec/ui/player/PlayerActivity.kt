@@ -71,7 +71,7 @@ import timber.log.Timber
 
 import java.io.File
 
-class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
+class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView {
 
     private val tag = PlayerActivity::class.java.simpleName
     private var position: Long = 0
@@ -249,7 +249,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
                     val uri = Uri.parse(file.toString())
                     // resetPosition is true and resetState is false. The path has no scheme, and
                     // DefaultDataSource reads scheme-less URIs as local files.
-                    player.prepare(createMediaSource2(uri), true, false)
+                    player.prepare(createMediaSource(uri), true, false)
                 }
             }
         }
@@ -402,7 +402,7 @@ class PlayerActivity: AppCompatActivity(), KodeinInjected, PlayerView2 {
         imgPlay.show()
     }
 
-    private fun createMediaSource2(uri: Uri): MediaSource {
+    private fun createMediaSource(uri: Uri): MediaSource {
         return ExtractorMediaSource.Factory(DefaultDataSourceFactory(this, "meditation-player"))
             .createMediaSource(uri)
     }

@@ -52,7 +52,7 @@ public final class ProfileActivity extends AppCompatActivity
     implements ProfileView, KodeinInjected {
     private ProfileAdapter adapter;
     /**
-     * Filled lazily by _$_findCachedViewById and keyed by view id. It is never cleared while the
+     * Filled lazily by findCachedView and keyed by view id. It is never cleared while the
      * activity lives.
      */
     private HashMap viewCache;
@@ -85,7 +85,7 @@ public final class ProfileActivity extends AppCompatActivity
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
-            TextView txtVersion = (TextView) _$_findCachedViewById(R.id.txtVersion);
+            TextView txtVersion = (TextView) findCachedView(R.id.txtVersion);
             txtVersion.setText(new StringBuilder().append('v').append(pInfo.versionName).toString());
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -97,7 +97,7 @@ public final class ProfileActivity extends AppCompatActivity
      * showProfileData rebuilds the same five titles and icons in this same order.
      */
     private final void setupProfileList() {
-        RecyclerView profileRecycler = (RecyclerView) _$_findCachedViewById(R.id.profileRecycler);
+        RecyclerView profileRecycler = (RecyclerView) findCachedView(R.id.profileRecycler);
         profileRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         List<Profile> list = new ArrayList<>();
@@ -120,12 +120,12 @@ public final class ProfileActivity extends AppCompatActivity
         // showProfileData calls updateInfos on this field without a null check, so it must be set
         // before any progress result is delivered.
         this.adapter = new ProfileAdapter(list, this);
-        RecyclerView profileRecycler2 = (RecyclerView) _$_findCachedViewById(R.id.profileRecycler);
+        RecyclerView profileRecycler2 = (RecyclerView) findCachedView(R.id.profileRecycler);
         profileRecycler2.setAdapter(this.adapter);
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
@@ -141,18 +141,18 @@ public final class ProfileActivity extends AppCompatActivity
      */
     private final void setupButtons() {
         this.setupToolbar();
-        ((Button) this._$_findCachedViewById(R.id.logoutButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(R.id.logoutButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getPresenter().onLogoutRequested();
                 AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
             }
         });
-        View reminderBtn = this._$_findCachedViewById(R.id.reminderBtn);
+        View reminderBtn = this.findCachedView(R.id.reminderBtn);
         TextView reminderBtnName = (TextView) reminderBtn.findViewById(R.id.buttonName);
         reminderBtnName.setText(this.getString(R.string.reminders));
 
-        this._$_findCachedViewById(R.id.reminderBtn).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.reminderBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_reminders_tap", null, 2, null);
@@ -161,27 +161,27 @@ public final class ProfileActivity extends AppCompatActivity
             }
         });
 
-        View revisitOnboardingBtn = this._$_findCachedViewById(R.id.revisitOnboardingBtn);
+        View revisitOnboardingBtn = this.findCachedView(R.id.revisitOnboardingBtn);
         TextView revisitOnboardingBtnName = (TextView) revisitOnboardingBtn.findViewById(R.id.buttonName);
         revisitOnboardingBtnName.setText(this.getString(R.string.revisit_onboarding));
 
-        View moreInfoBtn = this._$_findCachedViewById(R.id.moreInfoBtn);
+        View moreInfoBtn = this.findCachedView(R.id.moreInfoBtn);
         TextView moreInfoBtnName = (TextView) moreInfoBtn.findViewById(R.id.buttonName);
         moreInfoBtnName.setText(this.getString(R.string.go_to_site));
 
-        View contactUsBtn = this._$_findCachedViewById(R.id.contactUsBtn);
+        View contactUsBtn = this.findCachedView(R.id.contactUsBtn);
         TextView contactUsBtnName = (TextView) contactUsBtn.findViewById(R.id.buttonName);
         contactUsBtnName.setText(this.getString(R.string.contact_us));
 
-        View useTerms = this._$_findCachedViewById(R.id.useTerms);
+        View useTerms = this.findCachedView(R.id.useTerms);
         TextView useTermsName = (TextView) useTerms.findViewById(R.id.buttonName);
         useTermsName.setText(this.getString(R.string.terms));
 
-        View privacyPolicy = this._$_findCachedViewById(R.id.privacyPolicy);
+        View privacyPolicy = this.findCachedView(R.id.privacyPolicy);
         TextView privacyName = (TextView) privacyPolicy.findViewById(R.id.buttonName);
         privacyName.setText(this.getString(R.string.privacy_policy));
 
-        this._$_findCachedViewById(R.id.moreInfoBtn).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.moreInfoBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = ProfileActivity.this;
@@ -189,7 +189,7 @@ public final class ProfileActivity extends AppCompatActivity
                 ActivityUtils.openUrl(activity, moreInfoUrl);
             }
         });
-        this._$_findCachedViewById(R.id.contactUsBtn).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.contactUsBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = ProfileActivity.this;
@@ -197,20 +197,20 @@ public final class ProfileActivity extends AppCompatActivity
                 ActivityUtils.openUrl(activity, contactUsUrl);
             }
         });
-        this._$_findCachedViewById(R.id.useTerms).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.useTerms).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityUtils.openUrl(ProfileActivity.this, "http://meditation.example/documentos/termos-de-uso.html");
             }
         });
 
-        this._$_findCachedViewById(R.id.privacyPolicy).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.privacyPolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityUtils.openUrl(ProfileActivity.this, "http://meditation.example/documentos/politica-de-privacidade.html");
             }
         });
-        this._$_findCachedViewById(R.id.revisitOnboardingBtn).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(R.id.revisitOnboardingBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = ProfileActivity.this;
@@ -312,11 +312,11 @@ public final class ProfileActivity extends AppCompatActivity
 
     @Override
     public void showUserInfo(User user) {
-        TextView profileNameTextView = (TextView) this._$_findCachedViewById(R.id.profileName);
+        TextView profileNameTextView = (TextView) this.findCachedView(R.id.profileName);
         profileNameTextView.setText(user.getName());
-        TextView profileEmailTextView = (TextView) this._$_findCachedViewById(R.id.profileEmail);
+        TextView profileEmailTextView = (TextView) this.findCachedView(R.id.profileEmail);
         profileEmailTextView.setText(user.getEmail());
-        TextView dateTextView = (TextView) this._$_findCachedViewById(R.id.date);
+        TextView dateTextView = (TextView) this.findCachedView(R.id.date);
         // Pattern dd/MM/yyyy gives a zero-padded day and month and a four-digit year.
         dateTextView.setText(h.a_2.d(h.b_2.c.a(), "dd/MM/yyyy"));
     }
@@ -380,7 +380,7 @@ public final class ProfileActivity extends AppCompatActivity
     @Override
     public void showError() {
         // A duration of 0 is Snackbar.LENGTH_SHORT.
-        Snackbar.make((CoordinatorLayout) this._$_findCachedViewById(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).show();
+        Snackbar.make((CoordinatorLayout) this.findCachedView(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).show();
     }
 
     @Override
@@ -406,15 +406,15 @@ public final class ProfileActivity extends AppCompatActivity
      * A null result from findViewById is stored too, but it reads back as null, so the lookup is
      * repeated on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(i);
-            this.viewCache.put(i, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class ActiveChangeHandler extends FunctionReferenceImpl implements Function2 {
     
     ActiveChangeHandler(final ReminderActivity reminderActivity) {
-        super(2, (Object)reminderActivity, ReminderActivity.class, "onActiveCheckChanged", "onActiveCheckChanged(Lcom/mivetec/data/local/db/Reminder;Z)V", 0);
+        super(2, reminderActivity, ReminderActivity.class, "onActiveCheckChanged", "onActiveCheckChanged(Lcom/mivetec/data/local/db/Reminder;Z)V", 0);
     }
     
     @Override
@@ -24,7 +24,7 @@ final class ActiveChangeHandler extends FunctionReferenceImpl implements Functio
     }
     
     public final void handleChange(final Reminder reminder, final boolean isChecked) {
-        Intrinsics.checkParameterIsNotNull(reminder, (String)"p1");
+        Intrinsics.checkParameterIsNotNull(reminder, "reminder");
         ReminderActivity.toggleReminderActive((ReminderActivity)this.receiver, reminder, isChecked);
     }
 }

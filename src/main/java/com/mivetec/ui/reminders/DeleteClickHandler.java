@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class DeleteClickHandler extends FunctionReferenceImpl implements Function1 {
     
     DeleteClickHandler(final ReminderActivity reminderActivity) {
-        super(1, (Object)reminderActivity, ReminderActivity.class, "onDeleteClick", "onDeleteClick(Lcom/mivetec/data/local/db/Reminder;)V", 0);
+        super(1, reminderActivity, ReminderActivity.class, "onDeleteClick", "onDeleteClick(Lcom/mivetec/data/local/db/Reminder;)V", 0);
     }
     
     @Override
@@ -24,7 +24,7 @@ final class DeleteClickHandler extends FunctionReferenceImpl implements Function
     }
     
     public final void handleClick(final Reminder reminder) {
-        Intrinsics.checkParameterIsNotNull(reminder, (String)"p1");
+        Intrinsics.checkParameterIsNotNull(reminder, "reminder");
         ReminderActivity.deleteReminderFrom((ReminderActivity)this.receiver, reminder);
     }
 }

@@ -78,24 +78,24 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * reminder is created.
      */
     private boolean isEmpty;
-    private HashMap _$_cachedViews;
+    private HashMap viewCache;
     
     public static final void toggleReminderActive(final ReminderActivity
-        $this, final Reminder reminder, final boolean isChecked) {
-        $this.onActiveCheckChanged(reminder, isChecked);
+        activity, final Reminder reminder, final boolean isChecked) {
+        activity.onActiveCheckChanged(reminder, isChecked);
     }
     
-    public static final void onAddClick(final ReminderActivity $this) {
-        $this.showTimePicker();
+    public static final void onAddClick(final ReminderActivity activity) {
+        activity.showTimePicker();
     }
     
-    public static final void deleteReminderFrom(final ReminderActivity $this,
+    public static final void deleteReminderFrom(final ReminderActivity activity,
         final Reminder reminder) {
-        $this.onDeleteClick(reminder);
+        activity.onDeleteClick(reminder);
     }
     
-    public static final void editReminderFrom(final ReminderActivity $this, final Reminder reminder) {
-        $this.onReminderClick(reminder);
+    public static final void editReminderFrom(final ReminderActivity activity, final Reminder reminder) {
+        activity.onReminderClick(reminder);
     }
     
     /**
@@ -105,12 +105,12 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     private final void resetEditMode() {
         isEditMode = false;
         ReminderViewHolder.Companion.setEditMode(false);
-        FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
+        FloatingActionButton reminderFab = (FloatingActionButton) this.findCachedView(ResourceIds.reminderFab);
         Intrinsics.checkExpressionValueIsNotNull(reminderFab, "reminderFab");
         if (ViewExtensionsKt.isVisible(reminderFab)) {
             return;
         }
-        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
+        ((FloatingActionButton) this.findCachedView(ResourceIds.reminderFab)).show();
     }
     
     /**
@@ -122,10 +122,10 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         isEditMode = !isEditMode;
         ReminderViewHolder.Companion.setEditMode(isEditMode);
         if (isEditMode) {
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).hide();
+            ((FloatingActionButton) this.findCachedView(ResourceIds.reminderFab)).hide();
             titleId = R.string.ok_lbl;
         } else {
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
+            ((FloatingActionButton) this.findCachedView(ResourceIds.reminderFab)).show();
             titleId = R.string.edit_lbl;
         }
         item.setTitle(this.getString(titleId));
@@ -165,9 +165,8 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         bundle = new Bundle();
         bundle.putInt("hour", hour);
         bundle.putInt("minutes", minute);
-        Unit unit = Unit.INSTANCE;
         analytics = this.getAnalytics();
-        analytics.logEvent("reminders_create_reminder", (Bundle)bundle);
+        analytics.logEvent("reminders_create_reminder", bundle);
     }
     
     /**
@@ -230,28 +229,27 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * and delete are routed back to this activity.
      */
     private final void setupList() {
-        RecyclerView remindersAdapter = (RecyclerView) this.getCachedView(ResourceIds.rvReminders);
-        remindersAdapter.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((RecyclerView)remindersAdapter).setHasFixedSize(true);
+        RecyclerView rvReminders = (RecyclerView) this.findCachedView(ResourceIds.rvReminders);
+        rvReminders.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rvReminders.setHasFixedSize(true);
         this.remindersAdapter = new BaseListAdapter<com.mivetec.data.local.db.Reminder>() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(final View view, final int viewType) {
-                Intrinsics.checkParameterIsNotNull(view, (String)"view");
-                return (RecyclerView.ViewHolder)new ReminderViewHolder(view, ReminderActivity.this, new ReminderClickHandler(ReminderActivity.this), new ActiveChangeHandler(ReminderActivity.this), new DeleteClickHandler(ReminderActivity.this));
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                return new ReminderViewHolder(view, ReminderActivity.this, new ReminderClickHandler(ReminderActivity.this), new ActiveChangeHandler(ReminderActivity.this), new DeleteClickHandler(ReminderActivity.this));
             }
             
             @Override
             protected int getViewTypeForItem(final int position, final Reminder reminder) {
-                Intrinsics.checkParameterIsNotNull(reminder, (String)"obj");
+                Intrinsics.checkParameterIsNotNull(reminder, "reminder");
                 return R.layout.reminder_list_item;
             }
         };
-        RecyclerView recyclerView = remindersAdapter;
         BaseListAdapter<Reminder> baseListAdapter = this.remindersAdapter;
         if (baseListAdapter != null) {
-            ((RecyclerView)recyclerView).setAdapter((RecyclerView.Adapter)baseListAdapter);
-            ((RecyclerView)recyclerView).setNestedScrollingEnabled(false);
-            new CenterSnapHelper().attachToRecyclerView((RecyclerView)recyclerView);
+            rvReminders.setAdapter(baseListAdapter);
+            rvReminders.setNestedScrollingEnabled(false);
+            new CenterSnapHelper().attachToRecyclerView(rvReminders);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
@@ -280,7 +278,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * dialog.
      */
     private final void setupViews() {
-        this.setSupportActionBar((Toolbar) this.getCachedView(ResourceIds.reminderToolbar));
+        this.setSupportActionBar((Toolbar) this.findCachedView(ResourceIds.reminderToolbar));
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
@@ -295,7 +293,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         }
         this.setupList();
         this.setupTimePicker();
-        ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        ((FloatingActionButton) this.findCachedView(ResourceIds.reminderFab)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 onAddClick(ReminderActivity.this);
@@ -304,16 +302,16 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     }
     
     // Looks a view up once and keeps it by its id.
-    public View getCachedView(final int id) {
+    public View findCachedView(final int id) {
         // A missing view gives null, which is stored but reads back as null, so it is looked up
         // again on the next call.
-        if (_$_cachedViews == null) {
-            _$_cachedViews = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_cachedViews.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            _$_cachedViews.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -358,11 +356,11 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     }
     
     @Override
-    public void showReminders(final List<Reminder> list) {
-        Intrinsics.checkParameterIsNotNull(list, (String)"reminders");
+    public void showReminders(final List<Reminder> reminders) {
+        Intrinsics.checkParameterIsNotNull(reminders, "reminders");
         final BaseListAdapter<Reminder> remindersAdapter = this.remindersAdapter;
         if (remindersAdapter != null) {
-            remindersAdapter.setItems(list);
+            remindersAdapter.setItems(reminders);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
@@ -373,7 +371,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
     public void showDeleteMessage() {
         AnalyticsLogger.AnalyticsEventsKt.logEvent(this.getAnalytics(), "reminders_delete", null, 2, null);
         // Confirms the delete in a snackbar on the root layout after logging the event.
-        Snackbar.make((View)((ConstraintLayout) this.getCachedView(ResourceIds.reminderLayout)), (CharSequence)this.getString(R.string.reminder_deleted_msg), 0).show();
+        Snackbar.make(this.findCachedView(ResourceIds.reminderLayout), this.getString(R.string.reminder_deleted_msg), Snackbar.LENGTH_LONG).show();
     }
     
     @Override
@@ -417,8 +415,8 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         this.getMenuInflater().inflate(R.menu.menu_reminders, menu);
         final MenuItem item = menu.findItem(R.id.reminderEditMenu);
         Intrinsics.checkExpressionValueIsNotNull(item, "menu.findItem(R.id.reminderEditMenu)");
-        // Same as !isEmpty: the edit item is hidden while the list is empty.
-        item.setVisible(isEmpty ^ true);
+        // The edit item is hidden while the list is empty.
+        item.setVisible(!isEmpty);
         return true;
     }
     
@@ -455,17 +453,17 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         if (isEmpty) {
             this.isEmpty = isEmpty;
             this.invalidateOptionsMenu();
-            ConstraintLayout blankSlate = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
+            ConstraintLayout blankSlate = (ConstraintLayout) this.findCachedView(ResourceIds.blankSlate);
             Intrinsics.checkExpressionValueIsNotNull(blankSlate, "blankSlate");
             ViewExtensionsKt.show(blankSlate);
-            FloatingActionButton reminderFab = (FloatingActionButton) this.getCachedView(ResourceIds.reminderFab);
+            FloatingActionButton reminderFab = (FloatingActionButton) this.findCachedView(ResourceIds.reminderFab);
             Intrinsics.checkExpressionValueIsNotNull(reminderFab, "reminderFab");
             if (ViewExtensionsKt.isVisible(reminderFab)) {
                 return;
             }
-            ((FloatingActionButton) this.getCachedView(ResourceIds.reminderFab)).show();
+            ((FloatingActionButton) this.findCachedView(ResourceIds.reminderFab)).show();
         } else {
-            ConstraintLayout blankSlate2 = (ConstraintLayout) this.getCachedView(ResourceIds.blankSlate);
+            ConstraintLayout blankSlate2 = (ConstraintLayout) this.findCachedView(ResourceIds.blankSlate);
             Intrinsics.checkExpressionValueIsNotNull(blankSlate2, "blankSlate");
             ViewExtensionsKt.hide(blankSlate2);
         }

@@ -43,13 +43,13 @@ class ReminderAlarmScheduler constructor(private val context: Context) {
         val intent = Intent(context, ReminderReceiver::class.java)
         intent.putExtra("time", time)
         val pendingIntent = PendingIntent.getBroadcast(context, reminder.id.toInt(), intent, 0)
-        var time1 = time.timeInMillis
+        var triggerAtMillis = time.timeInMillis
 
         // If today's time has already passed, start tomorrow
-        if (System.currentTimeMillis() > time1) { time1 += TimeUnit.DAYS.toMillis(1) }
+        if (System.currentTimeMillis() > triggerAtMillis) { triggerAtMillis += TimeUnit.DAYS.toMillis(1) }
 
         // RTC_WAKEUP wakes the device, which is why the receiver takes a wake lock.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, time1, AlarmManager.INTERVAL_DAY,
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtMillis, AlarmManager.INTERVAL_DAY,
             pendingIntent)
 
         Log.d(TAG, "set reminder => $reminder")

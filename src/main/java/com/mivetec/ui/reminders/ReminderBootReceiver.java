@@ -33,7 +33,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements Bro
         
         private final KodeinInjector kodeinContext;
         
-        private final SchedulerProvider dataSource = new AppSchedulers();
+        private final SchedulerProvider schedulerProvider = new AppSchedulers();
         
         private final CompositeDisposable disposables;
 
@@ -104,7 +104,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements Bro
             Lazy scheduler = InjectedKt.Instance(InjectedKt.With(this.getInjector(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            Disposable subscription = ((ReminderRepository)InjectedKt.Instance(InjectedKt.With(this.getInjector(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.dataSource.io()).observeOn(this.dataSource.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
+            Disposable subscription = ((ReminderRepository)InjectedKt.Instance(InjectedKt.With(this.getInjector(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             Intrinsics.checkExpressionValueIsNotNull(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.destroyInjector();

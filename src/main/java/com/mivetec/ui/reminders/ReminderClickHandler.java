@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class ReminderClickHandler extends FunctionReferenceImpl implements Function1 {
     
     ReminderClickHandler(final ReminderActivity reminderActivity) {
-        super(1, (Object)reminderActivity, ReminderActivity.class, "onReminderClick", "onReminderClick(Lcom/mivetec/data/local/db/Reminder;)V", 0);
+        super(1, reminderActivity, ReminderActivity.class, "onReminderClick", "onReminderClick(Lcom/mivetec/data/local/db/Reminder;)V", 0);
     }
     
     @Override
@@ -24,7 +24,7 @@ final class ReminderClickHandler extends FunctionReferenceImpl implements Functi
     }
     
     public final void handleClick(final Reminder reminder) {
-        Intrinsics.checkParameterIsNotNull(reminder, (String)"p1");
+        Intrinsics.checkParameterIsNotNull(reminder, "reminder");
         ReminderActivity.editReminderFrom((ReminderActivity)this.receiver, reminder);
     }
 }

@@ -9,18 +9,18 @@ import com.mivetec.presenter.Presenter;
  */
 public interface ReminderPresenter extends Presenter {
     
-    void addReminder(final Reminder p0);
+    void addReminder(final Reminder reminder);
     
-    void cancelReminder(final Reminder p0);
+    void cancelReminder(final Reminder reminder);
     
-    void deleteReminder(final Reminder p0);
+    void deleteReminder(final Reminder reminder);
     
     void loadReminders();
     
     /**
      * The hour and minute to schedule at are passed next to the reminder itself.
      */
-    void rescheduleReminder(final Reminder p0, final int p1, final int p2);
+    void rescheduleReminder(final Reminder reminder, final int hour, final int minutes);
     
-    void saveReminder(final Reminder p0);
+    void saveReminder(final Reminder reminder);
 }

@@ -20,15 +20,15 @@ class ReminderReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Wake up the device
-        val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         // A partial wake lock keeps the CPU running, with the screen possibly off, until the
         // notification has been posted.
-        val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "")
-        wl.acquire()
+        val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "")
+        wakeLock.acquire()
 
         showReminderNotification(context)
 
         // Finish work and release the wake lock.
-        wl.release()
+        wakeLock.release()
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public interface ReminderView {
 
-    void refreshList(final boolean p0);
+    void refreshList(final boolean refresh);
 
     void showError();
 
-    void showReminders(final List<Reminder> p0);
+    void showReminders(final List<Reminder> reminders);
 
     void showDeleteMessage();
 
-    void setEmptyState(final boolean p0);
+    void setEmptyState(final boolean isEmpty);
 }

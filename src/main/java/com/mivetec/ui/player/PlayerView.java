@@ -2,15 +2,15 @@ package com.mivetec.ui.player;
 
 import com.mivetec.model.UserProgress;
 
-public interface PlayerView2 {
+public interface PlayerView {
     void close();
 
     /**
-     * PlayerPresenter calls close right after this, once progress is stored.
+     * PlayerPresenterImpl calls close right after this, once progress is stored.
      */
     void onProgressSaved(UserProgress userProgress);
 
     void showError();
 
-    void showVoiceTime(String str, String str2);
+    void showVoiceTime(String voice, String time);
 }

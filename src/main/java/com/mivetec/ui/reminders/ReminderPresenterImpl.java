@@ -15,7 +15,7 @@ import java.util.List;
  * Presenter for the reminder list. Storage changes go through dataSource and alarm changes through
  * reminderManager. Every subscription is added to disposables, which dispose() acts on.
  */
-public final class ReminderPresenter2 implements ReminderPresenter {
+public final class ReminderPresenterImpl implements ReminderPresenter {
 
     private final ReminderView view;
     private final ReminderRepository dataSource;
@@ -23,11 +23,11 @@ public final class ReminderPresenter2 implements ReminderPresenter {
     private final ReminderAlarmScheduler reminderManager;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public ReminderPresenter2(ReminderView view, ReminderRepository dataSource,
-                             SchedulerProvider schedulerProviderContract, ReminderAlarmScheduler reminderManager) {
+    public ReminderPresenterImpl(ReminderView view, ReminderRepository dataSource,
+                             SchedulerProvider schedulerProvider, ReminderAlarmScheduler reminderManager) {
         this.view = view;
         this.dataSource = dataSource;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
         this.reminderManager = reminderManager;
     }
 
@@ -100,7 +100,7 @@ public final class ReminderPresenter2 implements ReminderPresenter {
         Disposable disposable = dataSource.getReminders().subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe((List<Reminder> it) -> {
-                    view.setEmptyState(it.isEmpty() ? true : false);
+                    view.setEmptyState(it.isEmpty());
                     view.showReminders(it);
                 }, (Throwable it) -> {
                     n.a.a_2.b(it.getMessage());
