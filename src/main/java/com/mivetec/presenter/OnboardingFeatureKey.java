@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.onboarding.OnboardingContract;
+import com.mivetec.ui.onboarding.OnboardingPresenter;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Feature key for the onboarding block; type argument is OnboardingContract.
+ * Feature key for the onboarding block; type argument is OnboardingPresenter.
  */
-public final class OnboardingFeatureKey extends TypeReference<OnboardingContract> {
+public final class OnboardingFeatureKey extends TypeReference<OnboardingPresenter> {
 }

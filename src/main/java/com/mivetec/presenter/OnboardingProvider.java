@@ -1,7 +1,7 @@
 package com.mivetec.presenter;
 
 import com.mivetec.ui.onboarding.OnboardingActivity;
-import com.mivetec.ui.onboarding.OnboardingPresenter;
+import com.mivetec.ui.onboarding.OnboardingPresenterImpl;
 
 import com.github.salomonbrys.kodein.Kodein;
 import com.github.salomonbrys.kodein.KodeinAwareKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the onboarding presenter; the activity serves only to scope the lookup.
  */
-final class OnboardingProvider extends Lambda<OnboardingPresenter> implements Function2<Kodein, OnboardingActivity, OnboardingPresenter> {
+final class OnboardingProvider extends Lambda<OnboardingPresenterImpl> implements Function2<Kodein, OnboardingActivity, OnboardingPresenterImpl> {
     public static final OnboardingProvider INSTANCE = new OnboardingProvider();
 
     OnboardingProvider() {
@@ -21,12 +21,12 @@ final class OnboardingProvider extends Lambda<OnboardingPresenter> implements Fu
     }
 
     @Override
-    public final OnboardingPresenter invoke(Kodein kodein, OnboardingActivity view) {
+    public final OnboardingPresenterImpl invoke(Kodein kodein, OnboardingActivity view) {
         Intrinsics.checkParameterIsNotNull(kodein, "$receiver");
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Unlike other providers, neither the view nor an AppSchedulers reaches the presenter.
-        return new OnboardingPresenter(KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new OnboardingActivityRef(), view), new OnboardingPrefsRef(), null));
+        return new OnboardingPresenterImpl(KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new OnboardingActivityRef(), view), new OnboardingPrefsRef(), null));
 
     }
 }

@@ -2,7 +2,6 @@ package com.mivetec.ui.achievement;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -299,8 +298,7 @@ public final class AchievementActivity  extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before showAchievement writes into it.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
-        this.binding = (AchievementBindingBase) binding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.achievement_activity);
         this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());
         Intent intent = this.getIntent();
         // Expects either a full Achievement or only an id; the object wins when both are present.

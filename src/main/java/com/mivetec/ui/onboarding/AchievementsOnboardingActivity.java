@@ -2,7 +2,6 @@ package com.mivetec.ui.onboarding;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
@@ -49,8 +48,7 @@ public final class AchievementsOnboardingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.achievement_onboarding_activity);
-        binding = (AchievementsOnboardingBindingBase) db;
+        binding = DataBindingUtil.setContentView(this, R.layout.achievement_onboarding_activity);
         binding.setActivity(this);
         Bundle extras = getIntent().getExtras();
         achievement = extras != null ? (Achievement) extras.getParcelable("achievement") : null;

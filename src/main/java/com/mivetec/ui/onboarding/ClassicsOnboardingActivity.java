@@ -2,7 +2,6 @@ package com.mivetec.ui.onboarding;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v7.app.AppCompatActivity;
@@ -50,8 +49,7 @@ public final class ClassicsOnboardingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.classics_onboarding_activity);
-        binding = (ClassicsOnboardingBindingBase) db;
+        binding = DataBindingUtil.setContentView(this, R.layout.classics_onboarding_activity);
         binding.setActivity(this);
         Bundle extras = getIntent().getExtras();
         // Without extras, session and progress stay unset. With extras, a missing "session" throws

@@ -2,13 +2,13 @@ package com.mivetec.ui.onboarding;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -33,7 +33,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Kodei
     private final KodeinInjector kodeinContext = new KodeinInjector();
     private OnboardingBindingBase binding;
     private boolean revisiting;
-    private final Lazy presenter$delegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
+    private final Lazy presenter = InjectedKt.Instance(InjectedKt.With(getInjector(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
 
     /**
      * Must run before setContentView, because requestWindowFeature is rejected once content has
@@ -41,11 +41,13 @@ public final class OnboardingActivity extends AppCompatActivity implements Kodei
      */
     private final void setupFullscreen() {
         // No title bar, fullscreen window and immersive sticky system UI
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Window window = getWindow();
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(5894);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void setupPager() {
@@ -85,8 +87,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Kodei
         });
     }
 
-    public final OnboardingContract getPresenter() {
-        return (OnboardingContract) presenter$delegate.getValue();
+    public final OnboardingPresenter getPresenter() {
+        return (OnboardingPresenter) presenter.getValue();
     }
 
     /**
@@ -134,8 +136,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Kodei
         super.onCreate(bundle);
         // The window setup comes before the layout is inflated.
         setupFullscreen();
-        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.onboarding_activity);
-        binding = (OnboardingBindingBase) db;
+        binding = DataBindingUtil.setContentView(this, R.layout.onboarding_activity);
         binding.setActivity(this);
         // Defaults to false, so a plain launch counts as first-time onboarding.
         this.revisiting = getIntent().getBooleanExtra("revisiting", false);

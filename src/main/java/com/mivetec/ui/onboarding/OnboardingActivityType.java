@@ -3,7 +3,7 @@ package com.mivetec.ui.onboarding;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Carries OnboardingActivity as the type argument when building presenter$delegate.
+ * Carries OnboardingActivity as the type argument when building presenter.
  */
 public final class OnboardingActivityType extends TypeReference<com.mivetec.ui.onboarding.OnboardingActivity> {
 

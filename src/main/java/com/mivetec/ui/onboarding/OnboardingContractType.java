@@ -3,8 +3,8 @@ package com.mivetec.ui.onboarding;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Carries OnboardingContract as the type argument for presenter$delegate.
+ * Carries OnboardingPresenter as the type argument for presenter.
  */
-public final class OnboardingContractType extends TypeReference<OnboardingContract> {
+public final class OnboardingContractType extends TypeReference<OnboardingPresenter> {
 
 }

@@ -1,23 +1,10 @@
 package com.mivetec.ui.onboarding;
 
-import com.mivetec.prefs.UserPrefs;
-import io.reactivex.disposables.CompositeDisposable;
+import com.mivetec.presenter.Presenter;
 
-public final class OnboardingPresenter implements OnboardingContract {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private final UserPrefs preferences;
-
-    @Override
-    public void markOnboardingSeen() {
-        preferences.setOnboardingDone(true);
-    }
-
-    @Override
-    public void dispose() {
-        disposables.clear();
-    }
-
-    public OnboardingPresenter(UserPrefs sharedPreferences) {
-        this.preferences = sharedPreferences;
-    }
+/**
+ * Presenter for the onboarding screen; its single action records that onboarding was shown.
+ */
+public interface OnboardingPresenter extends Presenter {
+    void markOnboardingSeen();
 }

@@ -2,7 +2,6 @@ package com.mivetec.ui.onboarding;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v7.app.AppCompatActivity;
@@ -31,15 +30,13 @@ public final class SerieOnboardingActivity extends AppCompatActivity {
      */
     private final void loadBackground() {
         h_2 requestManager = e_2.t(this);
-        Serie serie = this.serie;
-        a_2 request = requestManager.v(serie.getAndroidImageUrl());
+        a_2 request = requestManager.v(this.serie.getAndroidImageUrl());
         request.w(new g.a.a.a.a_2(this));
         request.m((ImageView) findViewById(ResourceIds.imgBackground));
     }
 
     public final void openVideoPlayer() {
         Bundle bundle = new Bundle();
-        Serie serie = this.serie;
         // The outgoing key is upper-case "SERIE", unlike the "serie" key read in onCreate.
         bundle.putParcelable("SERIE", serie);
         // progress may be null here; it is forwarded as is.
@@ -55,8 +52,7 @@ public final class SerieOnboardingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.serie_onboarding_activity);
-        binding = (SerieOnboardingBindingBase) db;
+        binding = DataBindingUtil.setContentView(this, R.layout.serie_onboarding_activity);
         binding.setActivity(this);
         Bundle extras = getIntent().getExtras();
         // Without extras, serie stays unset. With extras, a missing "serie" throws, and progress

@@ -2,7 +2,6 @@ package com.mivetec.ui.onboarding;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v7.app.AppCompatActivity;
@@ -47,8 +46,7 @@ public final class SpecialsOnboardingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.specials_onboarding_activity);
-        binding = (SpecialsOnboardingBinding) db;
+        binding = DataBindingUtil.setContentView(this, R.layout.specials_onboarding_activity);
         binding.setActivity(this);
         Bundle extras = getIntent().getExtras();
         // A missing "session" throws, and "progress" may be null. Incoming keys are literals, not

@@ -28,9 +28,9 @@ public final class FourthPageFragment extends j_2 {
         e_2.s(this).u(R.drawable.onboarding04).m((ImageView) rootView.findViewById(R.id.fourthPageIv));
         // Cast to EmojiTextView below, so the layout must declare txtOnboardingFourthText with
         // that type or a ClassCastException is thrown.
-        View findViewById = rootView.findViewById(R.id.txtOnboardingFourthText);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
-        ((EmojiTextView) findViewById).setText(H(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
+        View txtOnboardingFourthText = rootView.findViewById(R.id.txtOnboardingFourthText);
+        Intrinsics.checkExpressionValueIsNotNull(txtOnboardingFourthText, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
+        ((EmojiTextView) txtOnboardingFourthText).setText(H(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
         return rootView;
     }
 

@@ -20,8 +20,8 @@ public final class OnboardingPagerAdapter extends s {
     }
 
     @Override
-    public j_2 p(int i) {
-        switch (i) {
+    public j_2 p(int position) {
+        switch (position) {
             case 0:
                 return new FirstPageFragment();
             case 1:
