@@ -1,11 +1,11 @@
 package com.mivetec.presenter;
 
-import com.mivetec.ui.login.recoverypassword.RecoveryPasswordContract;
+import com.mivetec.ui.login.recoverypassword.RecoveryPasswordPresenter;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Feature key for password recovery; type argument is RecoveryPasswordContract.
+ * Feature key for password recovery; type argument is RecoveryPasswordPresenter.
  */
-public final class RecoveryPasswordFeatureKey extends TypeReference<RecoveryPasswordContract> {
+public final class RecoveryPasswordFeatureKey extends TypeReference<RecoveryPasswordPresenter> {
 }

@@ -124,27 +124,27 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
 
         // Classics
         rvClassic.setHasFixedSize(true)
-        val sessionLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        rvClassic.layoutManager = sessionLayoutManager
+        val classicLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        rvClassic.layoutManager = classicLayoutManager
         rvClassic.isNestedScrollingEnabled = false
 
-        val centerSnapHelperSessions = CenterSnapHelper()
-        centerSnapHelperSessions.attachToRecyclerView(rvClassic)
-        classicAdapter = SessionListAdapter(this, { session, position ->
-            onClickSession(session, position)
+        val centerSnapHelperClassic = CenterSnapHelper()
+        centerSnapHelperClassic.attachToRecyclerView(rvClassic)
+        classicAdapter = SessionListAdapter(this, { session, sessionType ->
+            onClickSession(session, sessionType)
         }, redirecting, progress, 1)
         rvClassic.adapter = classicAdapter
 
         // Specials
         rvSpecials.setHasFixedSize(true)
-        val sessionLayoutManager2 = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        rvSpecials.layoutManager = sessionLayoutManager2
+        val specialsLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        rvSpecials.layoutManager = specialsLayoutManager
         rvSpecials.isNestedScrollingEnabled = false
 
-        val centerSnapHelperSessions2 = CenterSnapHelper()
-        centerSnapHelperSessions2.attachToRecyclerView(rvSpecials)
-        specialAdapter = SessionListAdapter(this, { session, position ->
-            onClickSession(session, position)
+        val centerSnapHelperSpecials = CenterSnapHelper()
+        centerSnapHelperSpecials.attachToRecyclerView(rvSpecials)
+        specialAdapter = SessionListAdapter(this, { session, sessionType ->
+            onClickSession(session, sessionType)
         }, redirecting, progress, 2)
         rvSpecials.adapter = specialAdapter
 
@@ -162,11 +162,11 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
     }
 
     private fun onClickSerie(serie: Serie, imageView: ImageViewTopCrop, serieName: TextView, position: Int) {
-        val p = Bundle()
-        p.putString("meditationName", serie.name)
-        p.putString("meditationId", serie.id)
-        p.putString("meditationType", "serie")
-        analytics.logEvent("dashboard_meditation_select", p)
+        val bundle = Bundle()
+        bundle.putString("meditationName", serie.name)
+        bundle.putString("meditationId", serie.id)
+        bundle.putString("meditationType", "serie")
+        analytics.logEvent("dashboard_meditation_select", bundle)
 
         // These views are kept for showSerieUnlocked, which uses them for the shared-element
         // transition. They are lateinit, so showSerieUnlocked must not run before any serie has
@@ -176,12 +176,12 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         presenter.onSerieClicked(serie)
     }
 
-    fun onClickSession(session: Session, position: Int) {
-        val p = Bundle()
-        p.putString("meditationName", session.name)
-        p.putString("meditationId", session.id)
-        p.putString("meditationType", "session")
-        analytics.logEvent("dashboard_meditation_select", p)
+    fun onClickSession(session: Session, sessionType: Int) {
+        val bundle = Bundle()
+        bundle.putString("meditationName", session.name)
+        bundle.putString("meditationId", session.id)
+        bundle.putString("meditationType", "session")
+        analytics.logEvent("dashboard_meditation_select", bundle)
 
         // Without a subscription, every session tap opens the purchase screen and the presenter is
         // not told.
@@ -189,19 +189,19 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
             val intent = Intent(this@DashboardActivity, InAppPurchaseActivity::class.java)
             startActivity(intent)
         } else {
-            if (position == 1) {
+            if (sessionType == 1) {
                 presenter.onSessionClicked(session)
-            } else if (position == 2) {
+            } else if (sessionType == 2) {
                 presenter.onSpecialSelected(session)
             }
         }
     }
 
     private fun onClickAchievement(achievement: Achievement) {
-        val p = Bundle()
-        p.putString("achievementId", achievement.id)
-        p.putString("achievementName", achievement.name)
-        analytics.logEvent("dashboard_achievement_select", p)
+        val bundle = Bundle()
+        bundle.putString("achievementId", achievement.id)
+        bundle.putString("achievementName", achievement.name)
+        analytics.logEvent("dashboard_achievement_select", bundle)
         presenter.onAchievementSelected(achievement)
     }
 
@@ -223,8 +223,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         seriesAdapter.setItems(series)
     }
 
-    override fun showAchievements(fourth: ArrayList<Achievement>) {
-        achievementAdapter.setItems(fourth)
+    override fun showAchievements(achievements: ArrayList<Achievement>) {
+        achievementAdapter.setItems(achievements)
     }
 
     override fun showLoadError() {
@@ -301,30 +301,30 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
     }
 
     override fun showSessionOnboarding(session: Session) {
-        val p = Bundle()
-        p.putParcelable("session", session)
-        p.putParcelable("progress", progress)
+        val bundle = Bundle()
+        bundle.putParcelable("session", session)
+        bundle.putParcelable("progress", progress)
         val intent = Intent(this@DashboardActivity, ClassicsOnboardingActivity::class.java)
-        intent.putExtras(p)
+        intent.putExtras(bundle)
         startActivity(intent)
     }
 
     override fun showSpecialOnboarding(session: Session) {
-        val p = Bundle()
-        p.putParcelable("session", session)
-        p.putParcelable("progress", progress)
+        val bundle = Bundle()
+        bundle.putParcelable("session", session)
+        bundle.putParcelable("progress", progress)
         val intent = Intent(this@DashboardActivity, SpecialsOnboardingActivity::class.java)
-        intent.putExtras(p)
+        intent.putExtras(bundle)
         startActivity(intent)
     }
 
     override fun showSerieOnboarding(serie: Serie) {
-        val p = Bundle()
-        p.putParcelable("serie", serie)
+        val bundle = Bundle()
+        bundle.putParcelable("serie", serie)
         // progress may still be null. putParcelable accepts null, so the extra is then null.
-        p.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
+        bundle.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
         val intent = Intent(this@DashboardActivity, SerieOnboardingActivity::class.java)
-        intent.putExtras(p)
+        intent.putExtras(bundle)
         startActivity(intent)
     }
 
@@ -337,10 +337,10 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
     }
 
     override fun showUnlockedAchievement(achievement: Achievement) {
-        val p = Bundle()
-        p.putString(SerieAchievementActivity.EXTRA_ACHIEVEMENT_ID, achievement.id)
+        val bundle = Bundle()
+        bundle.putString(SerieAchievementActivity.EXTRA_ACHIEVEMENT_ID, achievement.id)
         val intent = Intent(this@DashboardActivity, AchievementActivity::class.java)
-        intent.putExtras(p)
+        intent.putExtras(bundle)
         startActivity(intent)
         // overridePendingTransition applies to the activity just started, so it has to follow
         // startActivity.
@@ -348,10 +348,10 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
     }
 
     override fun showLockedAchievement(achievement: Achievement) {
-        val p = Bundle()
-        p.putParcelable("achievement", achievement)
+        val bundle = Bundle()
+        bundle.putParcelable("achievement", achievement)
         val intent = Intent(this@DashboardActivity, AchievementsOnboardingActivity::class.java)
-        intent.putExtras(p)
+        intent.putExtras(bundle)
         startActivity(intent)
     }
 
@@ -375,53 +375,53 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         val title: TextView = findViewById(R.id.txtSeriesTitle)
         // Needs serieImg and txtNameSerie from an earlier onClickSerie; otherwise reading them
         // throws UninitializedPropertyAccessException.
-        val mainContent = Pair.create(serieImg as View, ViewCompat.getTransitionName(serieImg))
-        val sub = Pair.create(txtNameSerie as View, ViewCompat.getTransitionName(txtNameSerie))
-        val title1 = Pair.create(title as View,
+        val imagePair = Pair.create(serieImg as View, ViewCompat.getTransitionName(serieImg))
+        val namePair = Pair.create(txtNameSerie as View, ViewCompat.getTransitionName(txtNameSerie))
+        val titlePair = Pair.create(title as View,
                 ViewCompat.getTransitionName(title))
-        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, mainContent, sub, title1)
-        val i = Intent(this@DashboardActivity, SessionsListActivity::class.java)
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, imagePair, namePair, titlePair)
+        val intent = Intent(this@DashboardActivity, SessionsListActivity::class.java)
 
-        val p = Bundle()
-        p.putParcelable("SERIE", serie)
+        val bundle = Bundle()
+        bundle.putParcelable("SERIE", serie)
         // The transition names also travel as extras, so the target screen can give its views the
         // same names and the shared elements match.
-        p.putString("EXTRA_IMAGE_TRANSITION_NAME", ViewCompat.getTransitionName(serieImg))
-        p.putString("EXTRA_NAME_TRANSITION_NAME", ViewCompat.getTransitionName(txtNameSerie))
-        p.putString("EXTRA_TITLE_TRANSITION_NAME", ViewCompat.getTransitionName(title))
+        bundle.putString("EXTRA_IMAGE_TRANSITION_NAME", ViewCompat.getTransitionName(serieImg))
+        bundle.putString("EXTRA_NAME_TRANSITION_NAME", ViewCompat.getTransitionName(txtNameSerie))
+        bundle.putString("EXTRA_TITLE_TRANSITION_NAME", ViewCompat.getTransitionName(title))
 
-        i.putExtras(p)
+        intent.putExtras(bundle)
 
-        startActivity(i, options.toBundle())
+        startActivity(intent, options.toBundle())
     }
 
     override fun showSerieLocked(serie: Serie) {
-        val i = Intent(this@DashboardActivity, VideoPlayerActivity::class.java)
+        val intent = Intent(this@DashboardActivity, VideoPlayerActivity::class.java)
 
-        val p = Bundle()
-        p.putParcelable("SERIE", serie)
-        p.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
+        val bundle = Bundle()
+        bundle.putParcelable("SERIE", serie)
+        bundle.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
         // Uses the same key that onCreate reads, so the subscription state carries into the next
         // screen.
-        p.putBoolean("HAS_SUBSCRIPTION", redirecting)
+        bundle.putBoolean("HAS_SUBSCRIPTION", redirecting)
 
-        i.putExtras(p)
+        intent.putExtras(bundle)
 
-        startActivity(i)
+        startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
-    override fun openSession(session: Session, position: Int) {
-        val i = Intent(this@DashboardActivity, PlayerActivity::class.java)
+    override fun openSession(session: Session, sessionType: Int) {
+        val intent = Intent(this@DashboardActivity, PlayerActivity::class.java)
 
-        val p = Bundle()
-        p.putParcelable(SessionsListActivity.EXTRA_SESSION, session)
-        p.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
-        p.putInt(SessionsListActivity.EXTRA_POSITION, position)
+        val bundle = Bundle()
+        bundle.putParcelable(SessionsListActivity.EXTRA_SESSION, session)
+        bundle.putParcelable(SessionsListActivity.EXTRA_PROGRESS, progress)
+        bundle.putInt(SessionsListActivity.EXTRA_POSITION, sessionType)
 
-        i.putExtras(p)
+        intent.putExtras(bundle)
 
-        startActivity(i)
+        startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 

@@ -32,7 +32,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
 
     private final DashboardView view;
     private final SeriesRepository serieDataSource;
-    private final ClassicsRepository sessionDataSource;
+    private final ClassicsRepository classicsDataSource;
     private final SpecialsRepository specialDataSource;
     private final AchievementRepository achievementDataSource;
     /**
@@ -77,7 +77,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
         // cancels the others and shows the load error.
         final Disposable disposable = Observable.zip(
                 this.serieDataSource.getSeries(),
-                this.sessionDataSource.getClassics(),
+                this.classicsDataSource.getClassics(),
                 this.specialDataSource.getSpecials(),
                 this.achievementDataSource.getAchievements(),
                 DashboardZipper.INSTANCE
@@ -202,7 +202,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
     @Override
     public void onSessionClicked(final Session session) {
 
-        final Disposable disposable = sessionDataSource.isClassicsOnboardingDisplayed()
+        final Disposable disposable = classicsDataSource.isClassicsOnboardingDisplayed()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(
@@ -211,7 +211,7 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
                                 view.openSession(session, 1);
                             } else {
                                 view.showSessionOnboarding(session);
-                                sessionDataSource.setClassicsOnboardingDisplayed();
+                                classicsDataSource.setClassicsOnboardingDisplayed();
                             }
                         }
                 );
@@ -246,20 +246,20 @@ public final class DashboardPresenterImpl extends BaseDashboardPresenter impleme
     }
 
 
-    public DashboardPresenterImpl(DashboardView view, SeriesRepository serieDataSource, ClassicsRepository sessionDataSource, SpecialsRepository specialDataSource, AchievementRepository achievementDataSource, BillingRepository purchaseDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, SchedulerProvider schedulerProviderContract) {
+    public DashboardPresenterImpl(DashboardView view, SeriesRepository serieDataSource, ClassicsRepository classicsDataSource, SpecialsRepository specialDataSource, AchievementRepository achievementDataSource, BillingRepository purchaseDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, SchedulerProvider schedulerProvider) {
         // super creates the CompositeDisposable, which getDisposables below needs.
         super(view, purchaseDataSource, userDataSource,
-                schedulerProviderContract
+                schedulerProvider
         );
 
         this.view = view;
         this.serieDataSource = serieDataSource;
-        this.sessionDataSource = sessionDataSource;
+        this.classicsDataSource = classicsDataSource;
         this.specialDataSource = specialDataSource;
         this.achievementDataSource = achievementDataSource;
         this.purchaseDataSource = purchaseDataSource;
         this.userProgressDataSource = userProgressDataSource;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
 
         // Subscribed in the constructor, before any load, so every progress pushed to the subject
         // is shown until dispose.

@@ -58,9 +58,9 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
             .Instance(generic<LoginPresenter>(), null)
 
     // Built with the activity, before any view exists. onCreate registers the same callback again,
-    // so both registrations point at closeDialog.
+    // so both registrations point at disposePresenter.
     private val progressDialog = LoadingDialogFragment().apply {
-        setOnDismissCallback { closeDialog(); Unit }
+        setOnDismissCallback { disposePresenter(); Unit }
     }
 
     private val analyticsLogger: FirebaseEventLogger by injector.With(generic<LoginActivity>(), this)
@@ -68,9 +68,9 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
 
     override val injector: KodeinInjector get() = kodeinInjector
 
-    // Registered as the loading dialog's dismiss callback as well as called from onDestroy, so
-    // closing that dialog disposes the presenter.
-    private fun closeDialog() {
+    // Registered as the loading dialog's dismiss callback, so closing that dialog disposes the
+    // presenter.
+    private fun disposePresenter() {
         presenter.dispose()
     }
 
@@ -134,8 +134,8 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
     }
 
     private fun showKeyboard(view: View) {
-        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun showSnackbar(@StringRes messageRes: Int) {
@@ -223,7 +223,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
         showSnackbar(R.string.email_exists)
     }
 
-    override fun setWelcomeVisible(hasSubscription: Boolean) {
+    override fun showDashboard(hasSubscription: Boolean) {
         // finish() does not stop this method, so the dashboard is still started with the extras
         // below.
         finish()
@@ -238,8 +238,8 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
 
     fun buildTermsText(): CharSequence {
         val builder = SpannableStringBuilder()
-        val termsText = getString(R.string.terms).toString()
-        val privacyPolicyText = getString(R.string.privacy_policy).toString()
+        val termsText = getString(R.string.terms)
+        val privacyPolicyText = getString(R.string.privacy_policy)
         val termsSpannableString: SpannableString = SpannableString(termsText)
         val privacyPolicySpannableString: SpannableString = SpannableString(privacyPolicyText)
 
@@ -352,7 +352,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
         setupViews()
         // Runs after the views are wired, so the presenter's callbacks can update them.
         presenter.checkSession()
-        progressDialog.setOnDismissCallback { closeDialog(); Unit }
+        progressDialog.setOnDismissCallback { disposePresenter(); Unit }
     }
 
     override fun onDestroy() {

@@ -22,20 +22,12 @@ public final class LoginPresenterImpl implements LoginPresenter {
    private final CompositeDisposable disposables;
    private final UserPrefs preferences;
 
-   public static final void access$navigateHome(final LoginPresenterImpl loginPresenterImpl) {
-      loginPresenterImpl.navigateHome();
-   }
-
    private final void navigateHome() {
       if (this.preferences.isOnboardingDone()) {
-         this.view.setWelcomeVisible(false);
+         this.view.showDashboard(false);
       } else {
          this.view.showOnboarding();
       }
-   }
-
-   public static final LoginView access$getView$p(final LoginPresenterImpl loginPresenterImpl) {
-      return loginPresenterImpl.view;
    }
 
    @Override
@@ -60,21 +52,21 @@ public final class LoginPresenterImpl implements LoginPresenter {
          public final void accept(final Throwable error) {
             error.printStackTrace();
             if (error instanceof FirebaseAuthUserCollisionException) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showRegistrationError();
+               LoginPresenterImpl.this.view.showRegistrationError();
             } else {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showGenericError();
+               LoginPresenterImpl.this.view.showGenericError();
             }
             final String message = error.getMessage();
             if (message != null) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showErrorMessage(message);
+               LoginPresenterImpl.this.view.showErrorMessage(message);
             }
-            LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).setLoading(false);
+            LoginPresenterImpl.this.view.setLoading(false);
          }
       }, new Action() {
          @Override
          public final void run() {
-            LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).setLoading(false);
-            LoginPresenterImpl.access$navigateHome(LoginPresenterImpl.this);
+            LoginPresenterImpl.this.view.setLoading(false);
+            LoginPresenterImpl.this.navigateHome();
          }
       });
       DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
@@ -86,35 +78,35 @@ public final class LoginPresenterImpl implements LoginPresenter {
       final Disposable disposable = this.userRepository.loadUser(email, password).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe(new Consumer<User>() {
          @Override
          public final void accept(final User user) {
-            LoginPresenterImpl.access$navigateHome(LoginPresenterImpl.this);
+            LoginPresenterImpl.this.navigateHome();
          }
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(final Throwable error) {
             if (error instanceof FirebaseAuthInvalidCredentialsException) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showInvalidCredentials();
+               LoginPresenterImpl.this.view.showInvalidCredentials();
             } else if (error instanceof FirebaseAuthInvalidUserException) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showUserNotFound();
+               LoginPresenterImpl.this.view.showUserNotFound();
             } else if (error instanceof FirebaseNetworkException) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showNetworkError();
+               LoginPresenterImpl.this.view.showNetworkError();
             } else {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showGenericError();
+               LoginPresenterImpl.this.view.showGenericError();
             }
             final String message = error.getMessage();
             if (message != null) {
-               LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).showErrorMessage(message);
+               LoginPresenterImpl.this.view.showErrorMessage(message);
             }
-            LoginPresenterImpl.access$getView$p(LoginPresenterImpl.this).setLoading(false);
+            LoginPresenterImpl.this.view.setLoading(false);
          }
       });
       DisposableExtKt.addToCompositeDisposable(disposable, this.disposables);
    }
 
-   public LoginPresenterImpl(final LoginView view, final UserRepository userDataSource, final SchedulerProvider schedulerProviderContract, final UserPrefs sharedPreferences) {
+   public LoginPresenterImpl(final LoginView view, final UserRepository userRepository, final SchedulerProvider schedulerProvider, final UserPrefs preferences) {
       this.view = view;
-      this.userRepository = userDataSource;
-      this.schedulerProvider = schedulerProviderContract;
-      this.preferences = sharedPreferences;
+      this.userRepository = userRepository;
+      this.schedulerProvider = schedulerProvider;
+      this.preferences = preferences;
       this.disposables = new CompositeDisposable();
    }
 }

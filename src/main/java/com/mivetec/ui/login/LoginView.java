@@ -1,7 +1,7 @@
 package com.mivetec.ui.login;
 
 public interface LoginView {
-   void setWelcomeVisible(boolean visible);
+   void showDashboard(boolean hasSubscription);
 
    void showRegistrationError();
 

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every row uses one layout. layoutMode is fixed for the adapter's lifetime, and the given
- * progress is not kept.
+ * Every row uses one layout. sessionType (1 classic, 2 special) is fixed for the adapter's
+ * lifetime, and the given progress is not kept.
  */
 public final class SessionListAdapter extends BaseListAdapter<Session> {
     private final Context context;
@@ -24,23 +24,23 @@ public final class SessionListAdapter extends BaseListAdapter<Session> {
     /**
      * This is passed unchanged to every holder created by this adapter.
      */
-    private final int layoutMode;
+    private final int sessionType;
 
-    public SessionListAdapter(Context context, Function2<? super Session, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress userProgress, int layoutMode) {
+    public SessionListAdapter(Context context, Function2<? super Session, ? super Integer, Unit> clickListener, boolean showDetails, UserProgress userProgress, int sessionType) {
         this.context = context;
         this.clickListener = (Function2<Session, Integer, Unit>) clickListener;
         this.showDetails = showDetails;
-        this.layoutMode = layoutMode;
+        this.sessionType = sessionType;
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         // showDetails is read at creation. Later changes reach a holder only through bindSession.
-        return new SessionViewHolder(view, this.context, this.clickListener, this.showDetails, this.layoutMode);
+        return new SessionViewHolder(view, this.context, this.clickListener, this.showDetails, this.sessionType);
     }
 
     @Override
-    protected int getViewTypeForItem(int position, Session obj) {
+    protected int getViewTypeForItem(int position, Session session) {
         return R.layout.dashboard_session_list_item;
     }
 

@@ -31,17 +31,17 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
 
     private final View itemView;
     private final Function2<Session, Integer, Unit> clickListener;
-    private final int position;
+    private final int sessionType;
 
     /**
-     * The position is fixed when the holder is built, and that value is the one reported on click.
-     * The context and unlocked arguments are not stored.
+     * The session type (1 classic, 2 special) is fixed when the holder is built, and that value is
+     * the one reported on click. The context and unlocked arguments are not stored.
      */
-    public SessionViewHolder(View view, Context context, Function2<? super Session, ? super Integer, Unit> clickListener, boolean unlocked, int position) {
+    public SessionViewHolder(View view, Context context, Function2<? super Session, ? super Integer, Unit> clickListener, boolean unlocked, int sessionType) {
         super(view);
         this.itemView = view;
         this.clickListener = (Function2<Session, Integer, Unit>) clickListener;
-        this.position = position;
+        this.sessionType = sessionType;
     }
 
     public static final Function2<Session, Integer, Unit> getClickListener(SessionViewHolder holder) {
@@ -52,8 +52,8 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
     public void bindItem(Session session, int itemPosition) {
     }
 
-    public final int getListPosition() {
-        return this.position;
+    public final int getSessionType() {
+        return this.sessionType;
     }
 
     public final void bindSession(final Session session, int itemPosition, boolean unlocked) {
@@ -75,29 +75,29 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
             session.setShortAudio(session.getAudio());
             TextView txtInfoTime = (TextView) view.findViewById(ResourceIds.txtInfoTime);
             Context context = view.getContext();
-            String string = context.getResources().getString(R.string.special_info_times);
+            String timesFormat = context.getResources().getString(R.string.special_info_times);
             Object[] args = new Object[2];
             Audio shortAudio = session.getShortAudio();
             args[0] = shortAudio == null ? null : Integer.valueOf(AudioTimeKt.parseFirstTimePart(shortAudio));
             Audio longAudio = session.getLongAudio();
             args[1] = longAudio == null ? null : Integer.valueOf(AudioTimeKt.parseFirstTimePart(longAudio));
             // Missing audio is passed as null, which Formatter prints as "null" under %s or %d.
-            String format = String.format(string, Arrays.copyOf(args, 2));
-            txtInfoTime.setText(format);
+            String timesText = String.format(timesFormat, Arrays.copyOf(args, 2));
+            txtInfoTime.setText(timesText);
             ((ImageView) view.findViewById(ResourceIds.imgBackground)).setBackgroundColor(ActivityUtils.getColor(view.getContext(), R.color.special_loading));
         } else {
             // Each branch sets both the text and the background colour, so a recycled row never
             // keeps the other kind's styling.
             TextView txtInfoTime = (TextView) view.findViewById(ResourceIds.txtInfoTime);
             Context context = view.getContext();
-            String string = context.getResources().getString(R.string.series_info_times);
+            String timesFormat = context.getResources().getString(R.string.series_info_times);
             Object[] args = new Object[2];
             Audio shortAudio = session.getShortAudio();
             args[0] = shortAudio == null ? null : Integer.valueOf(AudioTimeKt.parseFirstTimePart(shortAudio));
             Audio longAudio = session.getLongAudio();
             args[1] = longAudio == null ? null : Integer.valueOf(AudioTimeKt.parseFirstTimePart(longAudio));
-            String format = String.format(string, Arrays.copyOf(args, 2));
-            txtInfoTime.setText(format);
+            String timesText = String.format(timesFormat, Arrays.copyOf(args, 2));
+            txtInfoTime.setText(timesText);
             ((ImageView) view.findViewById(ResourceIds.imgBackground)).setBackgroundColor(ActivityUtils.getColor(view.getContext(), R.color.classic_loading));
         }
         a_2 request = e_2.r(view.getContext()).v(session.getAndroidImageUrl());
@@ -106,9 +106,9 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Reports the construction-time position from getListPosition, not the
+                // Reports the construction-time session type from getSessionType, not the
                 // itemPosition passed to this bind.
-                SessionViewHolder.getClickListener(SessionViewHolder.this).invoke(session, SessionViewHolder.this.getListPosition());
+                SessionViewHolder.getClickListener(SessionViewHolder.this).invoke(session, SessionViewHolder.this.getSessionType());
             }
         });
     }

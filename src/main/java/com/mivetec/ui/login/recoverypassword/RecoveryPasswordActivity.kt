@@ -28,8 +28,8 @@ import com.github.salomonbrys.kodein.generic
 class RecoveryPasswordActivity : AppCompatActivity(), RecoveryPasswordView, KodeinInjected {
     private val kodeinInjector = KodeinInjector()
 
-    private val presenter: RecoveryPasswordContract by injector.With(generic<RecoveryPasswordActivity>(), this)
-            .Instance(generic<RecoveryPasswordContract>(), null)
+    private val presenter: RecoveryPasswordPresenter by injector.With(generic<RecoveryPasswordActivity>(), this)
+            .Instance(generic<RecoveryPasswordPresenter>(), null)
 
     private val progressDialog = LoadingDialogFragment()
 

@@ -8,7 +8,7 @@ import com.mivetec.util.DisposableExtKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordContract {
+public final class RecoveryPasswordPresenterImpl implements RecoveryPasswordPresenter {
    private final RecoveryPasswordView view;
    private final UserRepository userRepository;
    private final SchedulerProvider schedulerProvider;

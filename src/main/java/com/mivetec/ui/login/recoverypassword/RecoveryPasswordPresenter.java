@@ -2,6 +2,6 @@ package com.mivetec.ui.login.recoverypassword;
 
 import com.mivetec.presenter.Presenter;
 
-public interface RecoveryPasswordContract extends Presenter {
+public interface RecoveryPasswordPresenter extends Presenter {
    void sendRecoveryEmail(String email);
 }
