@@ -55,15 +55,15 @@ public final class LoadingDialogFragment extends DialogFragment {
 		builder.setView(view);
 		TextView txtDialogMsg = (TextView) view.findViewById(R.id.txtDialogMsg);
 		CharSequence text = this.message;
-		byte hasMessage;
+		boolean hasMessage;
 		// A null or empty message leaves the layout's own text in place.
 		if (text != null && text.length() != 0) {
-			hasMessage = 1;
+			hasMessage = true;
 		} else {
-			hasMessage = 0;
+			hasMessage = false;
 		}
 
-		if (hasMessage != 0) {
+		if (hasMessage) {
 			txtDialogMsg.setText(this.message);
 		}
 

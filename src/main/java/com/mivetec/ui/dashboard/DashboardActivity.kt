@@ -43,7 +43,7 @@ import com.mivetec.util.hide
 import com.mivetec.util.show
 import com.mivetec.util.showSnackbarAction
 import com.mivetec.util.startAlphaAnimation
-import com.mivetec.view.CenterSnapHelper
+import com.mivetec.view.StartSnapHelper
 import com.mivetec.view.ImageViewTopCrop
 import com.github.salomonbrys.kodein.Instance
 import com.github.salomonbrys.kodein.Kodein
@@ -113,8 +113,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         rvSeries.layoutManager = layoutManager
         rvSeries.setHasFixedSize(true)
         rvSeries.isNestedScrollingEnabled = false
-        val centerSnapHelper = CenterSnapHelper()
-        centerSnapHelper.attachToRecyclerView(rvSeries)
+        val snapHelperSeries = StartSnapHelper()
+        snapHelperSeries.attachToRecyclerView(rvSeries)
         // progress is still null here. showUserProgress later pushes it to the series and
         // achievement adapters only, so the classic and special adapters keep this initial value.
         seriesAdapter = SeriesListAdapter(this, { serie, imageView, serieName, position ->
@@ -128,8 +128,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         rvClassic.layoutManager = classicLayoutManager
         rvClassic.isNestedScrollingEnabled = false
 
-        val centerSnapHelperClassic = CenterSnapHelper()
-        centerSnapHelperClassic.attachToRecyclerView(rvClassic)
+        val snapHelperClassic = StartSnapHelper()
+        snapHelperClassic.attachToRecyclerView(rvClassic)
         classicAdapter = SessionListAdapter(this, { session, sessionType ->
             onClickSession(session, sessionType)
         }, redirecting, progress, 1)
@@ -141,8 +141,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         rvSpecials.layoutManager = specialsLayoutManager
         rvSpecials.isNestedScrollingEnabled = false
 
-        val centerSnapHelperSpecials = CenterSnapHelper()
-        centerSnapHelperSpecials.attachToRecyclerView(rvSpecials)
+        val snapHelperSpecials = StartSnapHelper()
+        snapHelperSpecials.attachToRecyclerView(rvSpecials)
         specialAdapter = SessionListAdapter(this, { session, sessionType ->
             onClickSession(session, sessionType)
         }, redirecting, progress, 2)
@@ -153,8 +153,8 @@ class DashboardActivity : BaseDashboardActivity(), DashboardView, KodeinInjected
         val achievementLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvAchievements.layoutManager = achievementLayoutManager
         rvAchievements.isNestedScrollingEnabled = false
-        val centerSnapHelperAchievements = CenterSnapHelper()
-        centerSnapHelperAchievements.attachToRecyclerView(rvAchievements)
+        val snapHelperAchievements = StartSnapHelper()
+        snapHelperAchievements.attachToRecyclerView(rvAchievements)
         achievementAdapter = AchievementListAdapter(this, { achievement ->
             onClickAchievement(achievement); Unit
         }, progress)

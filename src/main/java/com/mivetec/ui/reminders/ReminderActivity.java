@@ -21,7 +21,7 @@ import com.mivetec.data.local.db.Reminder;
 import com.mivetec.util.ActivityUtils;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
-import com.mivetec.view.CenterSnapHelper;
+import com.mivetec.view.StartSnapHelper;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import com.github.salomonbrys.kodein.InjectedKt;
@@ -249,7 +249,7 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
         if (baseListAdapter != null) {
             rvReminders.setAdapter(baseListAdapter);
             rvReminders.setNestedScrollingEnabled(false);
-            new CenterSnapHelper().attachToRecyclerView(rvReminders);
+            new StartSnapHelper().attachToRecyclerView(rvReminders);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");

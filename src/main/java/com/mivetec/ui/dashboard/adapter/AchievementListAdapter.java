@@ -37,7 +37,7 @@ public final class AchievementListAdapter extends BaseListAdapter<Achievement> {
     }
 
     @Override
-    protected int getViewTypeForItem(int position, Achievement obj) {
+    protected int getViewTypeForItem(int position, Achievement achievement) {
         return R.layout.dashboard_achievement_list_item;
     }
 

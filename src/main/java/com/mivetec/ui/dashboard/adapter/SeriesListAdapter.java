@@ -42,7 +42,7 @@ public final class SeriesListAdapter extends BaseListAdapter<Serie> {
     }
 
     @Override
-    protected int getViewTypeForItem(int position, Serie obj) {
+    protected int getViewTypeForItem(int position, Serie serie) {
         return R.layout.dashboard_series_list_item;
     }
 

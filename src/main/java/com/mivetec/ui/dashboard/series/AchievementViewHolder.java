@@ -88,9 +88,9 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
             if (progress != null) {
                 seriesCompleted = progress.getSeriesCompleted();
                 if (seriesCompleted != null) {
-                    Boolean bool = seriesCompleted.get(achievement.getSerieId());
-                    if (bool != null) {
-                        completed = bool.booleanValue();
+                    Boolean serieCompleted = seriesCompleted.get(achievement.getSerieId());
+                    if (serieCompleted != null) {
+                        completed = serieCompleted.booleanValue();
                     }
                 }
             }

@@ -147,11 +147,11 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
         Integer longDuration = audioDurations.component2();
         TextView txtInfoTime = (TextView) view.findViewById(ResourceIds.txtInfoTime);
         Context context = view.getContext();
-        String string = context.getResources().getString(R.string.series_info_times);
+        String timesFormat = context.getResources().getString(R.string.series_info_times);
         // A missing duration is passed as null, which Formatter prints as the text "null" under %s
         // or %d.
-        String format = String.format(string, Arrays.copyOf(new Object[]{shortDuration, longDuration}, 2));
-        txtInfoTime.setText(format);
+        String timesText = String.format(timesFormat, Arrays.copyOf(new Object[]{shortDuration, longDuration}, 2));
+        txtInfoTime.setText(timesText);
         d.b.a.e_2.r(view.getContext()).v(serie.getAndroidImageUrl()).m((ImageViewTopCrop) view.findViewById(ResourceIds.imgSerie));
         // The image and the title get different transition names, the series name and the id. The
         // views on the destination screen must carry the same names for the shared-element

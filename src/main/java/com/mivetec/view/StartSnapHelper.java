@@ -10,16 +10,16 @@ import android.view.View;
  * Snaps LinearLayoutManager lists so the chosen view's start edge lines up with the padded start.
  * Other layout managers use LinearSnapHelper's behaviour.
  */
-public class CenterSnapHelper extends LinearSnapHelper {
+public class StartSnapHelper extends LinearSnapHelper {
 	private OrientationHelper verticalHelper;
 	private OrientationHelper horizontalHelper;
 
 	// Offset of the view's start edge from the padded start of the list
-	private int distanceToCenter(View targetView, OrientationHelper helper) {
+	private int distanceToStart(View targetView, OrientationHelper helper) {
 		return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
 	}
 
-	private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+	private View findStartView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
 		boolean lastItemFullyVisible;
 		if (layoutManager instanceof LinearLayoutManager) {
 			LinearLayoutManager linearManager = (LinearLayoutManager) layoutManager;
@@ -75,13 +75,13 @@ public class CenterSnapHelper extends LinearSnapHelper {
 		if (layoutManager.canScrollHorizontally()) {
 			// Example: a view starting 80 px past the padding gives 80, so the list scrolls
 			// forward by 80 px.
-			out[0] = this.distanceToCenter(targetView, this.getHorizontalHelper(layoutManager));
+			out[0] = this.distanceToStart(targetView, this.getHorizontalHelper(layoutManager));
 		} else {
 			out[0] = 0;
 		}
 
 		if (layoutManager.canScrollVertically()) {
-			out[1] = this.distanceToCenter(targetView, this.getVerticalHelper(layoutManager));
+			out[1] = this.distanceToStart(targetView, this.getVerticalHelper(layoutManager));
 		} else {
 			out[1] = 0;
 		}
@@ -99,7 +99,7 @@ public class CenterSnapHelper extends LinearSnapHelper {
 				helper = this.getVerticalHelper(layoutManager);
 			}
 
-			return this.findCenterView(layoutManager, helper);
+			return this.findStartView(layoutManager, helper);
 		} else {
 			return super.findSnapView(layoutManager);
 		}
