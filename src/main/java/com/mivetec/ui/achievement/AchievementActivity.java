@@ -111,7 +111,7 @@ public final class AchievementActivity  extends AppCompatActivity
      * Called from onCreate only when no Achievement extra exists, so achievementName is null
      * there. Without an id, nothing is requested.
      */
-    private final void sendSelectEvent() {
+    private final void logSelectionAndLoadAchievement() {
         FirebaseEventLogger analytics = this.getAnalytics();
         Bundle bundle = new Bundle();
         bundle.putString("achievementId", this.achievementId);
@@ -152,7 +152,7 @@ public final class AchievementActivity  extends AppCompatActivity
         AppBarLayout appbar = (AppBarLayout) this.findCachedView(ResourceIds.achievementAppBar);
         appbar.addOnOffsetChangedListener(this);
         TextView tvToolbarTitle = (TextView) this.findCachedView(ResourceIds.tvToolbarTitle);
-        ViewExtensionsKt.startAlphaAnimation(tvToolbarTitle, 0L, 4);
+        ViewExtensionsKt.startAlphaAnimation(tvToolbarTitle, 0L, View.INVISIBLE);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class AchievementActivity  extends AppCompatActivity
         // Snackbar needs an anchor view, so with nothing focused no error is shown.
         View currentFocus = this.getCurrentFocus();
         if (currentFocus != null) {
-            Snackbar.make(currentFocus, this.getString(R.string.error_processing_data), 0).show();
+            Snackbar.make(currentFocus, this.getString(R.string.error_processing_data), Snackbar.LENGTH_LONG).show();
         }
 
     }
@@ -309,7 +309,7 @@ public final class AchievementActivity  extends AppCompatActivity
         if (achievement != null) {
             this.showAchievement(achievement);
         } else {
-            this.sendSelectEvent();
+            this.logSelectionAndLoadAchievement();
         }
 
         this.inject((Kodein) KodeinAndroidKt.getAppKodein(this).invoke());

@@ -99,12 +99,12 @@ public final class AchievementPresenterImpl implements AchievementPresenter {
     /**
      * The scheduler provider supplies io for the work and mainThread for view callbacks.
      */
-    public AchievementPresenterImpl(AchievementView view, AchievementRepository dataSource, SchedulerProvider schedulerProviderContract, CorpLoginApi api) {
+    public AchievementPresenterImpl(AchievementView view, AchievementRepository dataSource, SchedulerProvider schedulerProvider, CorpLoginApi api) {
         super();
 
         this.view = view;
         this.dataSource = dataSource;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
         this.api = api;
         this.disposables = new CompositeDisposable();
     }

@@ -58,19 +58,19 @@ public final class PlayerPresenterImpl implements PlayerPresenter {
         }
     }
 
-    public PlayerPresenterImpl(PlayerView view, UserMeditationRepository userMeditationDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, DirectoryCleaner audioFileInteractor, SchedulerProvider schedulerProviderContract) {
+    public PlayerPresenterImpl(PlayerView view, UserMeditationRepository userMeditationDataSource, UserProgressRepository userProgressDataSource, UserRepository userDataSource, DirectoryCleaner audioFileInteractor, SchedulerProvider schedulerProvider) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(userMeditationDataSource, "userMeditationDataSource");
         Intrinsics.checkParameterIsNotNull(userProgressDataSource, "userProgressDataSource");
         Intrinsics.checkParameterIsNotNull(userDataSource, "userDataSource");
         Intrinsics.checkParameterIsNotNull(audioFileInteractor, "audioFileInteractor");
-        Intrinsics.checkParameterIsNotNull(schedulerProviderContract, "schedulerProviderContract");
+        Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");
         this.view = view;
         this.userMeditationDataSource = userMeditationDataSource;
         this.userProgressDataSource = userProgressDataSource;
         this.userDataSource = userDataSource;
         this.audioFileInteractor = audioFileInteractor;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
@@ -68,10 +67,6 @@ public final class ProfileActivity extends AppCompatActivity
     private final Lazy trackerDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityLifecycleToken(), this),
         new TrackerTypeToken(), null);
 
-    public static final /* synthetic */ FirebaseEventLogger access$getTracker$p(ProfileActivity $this) {
-        return $this.getTracker();
-    }
-
     private final FirebaseEventLogger getTracker() {
         return (FirebaseEventLogger) trackerDelegate.getValue();
     }
@@ -83,10 +78,10 @@ public final class ProfileActivity extends AppCompatActivity
      */
     private final void showAppVersion() {
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
             TextView txtVersion = (TextView) findCachedView(R.id.txtVersion);
-            txtVersion.setText(new StringBuilder().append('v').append(pInfo.versionName).toString());
+            txtVersion.setText(new StringBuilder().append('v').append(packageInfo.versionName).toString());
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -102,20 +97,20 @@ public final class ProfileActivity extends AppCompatActivity
 
         List<Profile> list = new ArrayList<>();
 
-        String practice_session = getString(R.string.practice_session);
-        list.add(new Profile(practice_session, "-", R.drawable.ic_icon_mic));
+        String practiceSessionTitle = getString(R.string.practice_session);
+        list.add(new Profile(practiceSessionTitle, "-", R.drawable.ic_icon_mic));
 
-        String meditation_time = getString(R.string.meditation_time);
-        list.add(new Profile(meditation_time, "-", R.drawable.ic_icon_clock));
+        String meditationTimeTitle = getString(R.string.meditation_time);
+        list.add(new Profile(meditationTimeTitle, "-", R.drawable.ic_icon_clock));
 
-        String completed_series = getString(R.string.completed_series);
-        list.add(new Profile(completed_series, "-", R.drawable.ic_icon_serie));
+        String completedSeriesTitle = getString(R.string.completed_series);
+        list.add(new Profile(completedSeriesTitle, "-", R.drawable.ic_icon_serie));
 
-        String actual_daily_sequence = getString(R.string.actual_daily_sequence);
-        list.add(new Profile(actual_daily_sequence, "-", R.drawable.ic_icon_calendar));
+        String dailySequenceTitle = getString(R.string.actual_daily_sequence);
+        list.add(new Profile(dailySequenceTitle, "-", R.drawable.ic_icon_calendar));
 
-        String your_record = getString(R.string.your_record);
-        list.add(new Profile(your_record, "-", R.drawable.ic_icon_award));
+        String recordTitle = getString(R.string.your_record);
+        list.add(new Profile(recordTitle, "-", R.drawable.ic_icon_award));
 
         // showProfileData calls updateInfos on this field without a null check, so it must be set
         // before any progress result is delivered.
@@ -126,11 +121,11 @@ public final class ProfileActivity extends AppCompatActivity
 
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
-        ActionBar ab = getSupportActionBar();
-        if (ab != null) {
-            ab.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
-            ab.setDisplayShowTitleEnabled(false);
-            ab.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_dusk);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -145,7 +140,7 @@ public final class ProfileActivity extends AppCompatActivity
             @Override
             public final void onClick(View view) {
                 getPresenter().onLogoutRequested();
-                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(getTracker(), "profile_logout_tap", null, 2, null);
             }
         });
         View reminderBtn = this.findCachedView(R.id.reminderBtn);
@@ -155,7 +150,7 @@ public final class ProfileActivity extends AppCompatActivity
         this.findCachedView(R.id.reminderBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_reminders_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(getTracker(), "profile_reminders_tap", null, 2, null);
                 Activity activity = ProfileActivity.this;
                 activity.startActivity(new Intent(activity, ReminderActivity.class), null);
             }
@@ -248,7 +243,7 @@ public final class ProfileActivity extends AppCompatActivity
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                AnalyticsLogger.AnalyticsEventsKt.logEvent(ProfileActivity.access$getTracker$p(ProfileActivity.this), "profile_logout_tap", null, 2, null);
+                AnalyticsLogger.AnalyticsEventsKt.logEvent(getTracker(), "profile_logout_tap", null, 2, null);
             }
         });
         return builder;
@@ -346,11 +341,11 @@ public final class ProfileActivity extends AppCompatActivity
 
             List<Profile> list = new ArrayList<>();
 
-            String practice_session = getString(R.string.practice_session);
+            String practiceSessionTitle = getString(R.string.practice_session);
             String practiceSessionText = String.valueOf(practiceSessionCount);
-            list.add(new Profile(practice_session, practiceSessionText, R.drawable.ic_icon_mic));
+            list.add(new Profile(practiceSessionTitle, practiceSessionText, R.drawable.ic_icon_mic));
 
-            String meditation_time = getString(R.string.meditation_time);
+            String meditationTimeTitle = getString(R.string.meditation_time);
             Long meditatingTime = userProgress.getMeditatingTime();
             if (meditatingTime != null) {
                 // If formatting returns null, the metric stays "0".
@@ -359,18 +354,18 @@ public final class ProfileActivity extends AppCompatActivity
                     meditationTimeText = formattedTime;
                 }
             }
-            list.add(new Profile(meditation_time, meditationTimeText, R.drawable.ic_icon_clock));
+            list.add(new Profile(meditationTimeTitle, meditationTimeText, R.drawable.ic_icon_clock));
 
-            String completed_series = getString(R.string.completed_series);
+            String completedSeriesTitle = getString(R.string.completed_series);
             String completedSeriesText = String.valueOf(seriesCompleteCount);
-            list.add(new Profile(completed_series, completedSeriesText, R.drawable.ic_icon_serie));
+            list.add(new Profile(completedSeriesTitle, completedSeriesText, R.drawable.ic_icon_serie));
 
-            String actual_daily_sequence = getString(R.string.actual_daily_sequence);
+            String dailySequenceTitle = getString(R.string.actual_daily_sequence);
             String currentDaysText = userProgress.getCurrentDaysPracticing() + " " + getString(R.string.days);
-            list.add(new Profile(actual_daily_sequence, currentDaysText, R.drawable.ic_icon_calendar));
+            list.add(new Profile(dailySequenceTitle, currentDaysText, R.drawable.ic_icon_calendar));
 
-            String your_record = getString(R.string.your_record);
-            list.add(new Profile(your_record, recordDaysText, R.drawable.ic_icon_award));
+            String recordTitle = getString(R.string.your_record);
+            list.add(new Profile(recordTitle, recordDaysText, R.drawable.ic_icon_award));
 
             // Replaces the adapter's whole list rather than editing individual rows.
             this.adapter.updateInfos(list);
@@ -379,8 +374,7 @@ public final class ProfileActivity extends AppCompatActivity
 
     @Override
     public void showError() {
-        // A duration of 0 is Snackbar.LENGTH_SHORT.
-        Snackbar.make((CoordinatorLayout) this.findCachedView(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), 0).show();
+        Snackbar.make(this.findCachedView(R.id.coordinatorLayout), this.getString(R.string.error_processing_data), Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -49,12 +49,10 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
             .observeOn(this.schedulerProvider.mainThread())
             .doOnNext(new Consumer<User>() {
                 @Override
-                public final void accept(User usr) {
-                    ProfileView profileView = ProfilePresenterImpl.this.view;
-                    User user = usr;
+                public final void accept(User user) {
                     // A null user skips the header update, but a progress fetch still follows.
                     if (user != null) {
-                        profileView.showUserInfo(user);
+                        view.showUserInfo(user);
                         return;
                     }
                 }
@@ -75,10 +73,8 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
             })
             .subscribe(new Consumer<UserProgress>() {
                 @Override
-                public final void accept(UserProgress up) {
-                    ProfileView profileView = ProfilePresenterImpl.this.view;
-                    UserProgress uProgress = up;
-                    profileView.showProfileData(uProgress);
+                public final void accept(UserProgress userProgress) {
+                    view.showProfileData(userProgress);
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -127,13 +123,13 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
         DisposableExtKt.addToCompositeDisposable(logoutDisposable, this.disposables);
     }
 
-    public ProfilePresenterImpl(ProfileView view, UserRepository userDataSource, ReminderRepository reminderDataSource, UserProgressRepository userProgressDataSource, SchedulerProvider schedulerProviderContract) {
+    public ProfilePresenterImpl(ProfileView view, UserRepository userDataSource, ReminderRepository reminderDataSource, UserProgressRepository userProgressDataSource, SchedulerProvider schedulerProvider) {
         super();
         this.view = view;
         this.userDataSource = userDataSource;
         this.reminderDataSource = reminderDataSource;
         this.userProgressDataSource = userProgressDataSource;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();
     }
 }

@@ -15,7 +15,7 @@ class SessionsAdapter(
     private val serie: Serie,
     private val sessionClickListener: (Session) -> Unit,
     private val videoClickListener: () -> Unit,
-    private val achievementClicklistener: () -> Unit,
+    private val achievementClickListener: () -> Unit,
     private val subscriptionClickListener: (Boolean) -> Unit,
     private var subscribed: Boolean = false
 ) : BaseListAdapter<Any>() {
@@ -24,7 +24,7 @@ class SessionsAdapter(
      * The layout id doubles as view type; any item that isn't a Session is shown as an achievement
      * row.
      */
-    override fun getViewTypeForItem(position: Int, obj: Any) = when (obj) {
+    override fun getViewTypeForItem(position: Int, item: Any) = when (item) {
         is Session -> R.layout.series_session_list_item
         else -> R.layout.series_achievement_list_item
     }
@@ -35,7 +35,7 @@ class SessionsAdapter(
     override fun createViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder = when(viewType) {
         R.layout.series_session_list_item ->
             SessionViewHolder(view, context, sessionClickListener, videoClickListener, subscriptionClickListener, subscribed)
-        else -> AchievementViewHolder(view, context, achievementClicklistener, serie, subscribed)
+        else -> AchievementViewHolder(view, context, achievementClickListener, serie, subscribed)
     }
 
     /**

@@ -142,12 +142,12 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
     val seriesProgress = progress?.seriesProgress
     // This map holds only the entry for the displayed serie, so it is empty when the user has no
     // progress in it.
-    var intermediatesInSelectedSerie: MutableMap<String, Int>? = null
+    var progressInSelectedSerie: MutableMap<String, Int>? = null
     if (seriesProgress != null) {
-      intermediatesInSelectedSerie = mutableMapOf()
+      progressInSelectedSerie = mutableMapOf()
       for (entry in seriesProgress) {
         if (entry.key == serie?.id)
-          intermediatesInSelectedSerie[entry.key] = entry.value
+          progressInSelectedSerie[entry.key] = entry.value
       }
     }
     // This list is rebuilt from `sessions` on every progress update, so the done and current flags
@@ -162,11 +162,11 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
           it as Pair<*, *>
           var achievementUnlocked = it.second as Boolean
           val achievementName = it.first as String
-          if (intermediatesInSelectedSerie != null && intermediatesInSelectedSerie.isNotEmpty()) {
+          if (progressInSelectedSerie != null && progressInSelectedSerie.isNotEmpty()) {
             // The achievement counts as unlocked once the progress stored for this serie equals
             // the number of sessions in it. For example, 4 of 4 unlocks it, while 3 of 4 keeps the
             // stored flag.
-            val seriesCompleted = intermediatesInSelectedSerie[serie?.id] == serie?.sessions?.size
+            val seriesCompleted = progressInSelectedSerie[serie?.id] == serie?.sessions?.size
             if (seriesCompleted)
               achievementUnlocked = true
           }
@@ -174,7 +174,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
         }
       }
     }
-    if (intermediatesInSelectedSerie != null && intermediatesInSelectedSerie.isNotEmpty()) {
+    if (progressInSelectedSerie != null && progressInSelectedSerie.isNotEmpty()) {
       var cursor = 0
       var currentSerieIsMarked = false
       var currentIsMarked = false
@@ -185,7 +185,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
       // and s2 are done and s3 is current.
       for (item in displayedSessions) {
         if (cursor > 0 && cursor < displayedSessions.lastIndex) {
-          val serie = item as Session
+          val session = item as Session
           if (currentIsMarked) {
             currentIsMarked = false
             currentSerieIsMarked = true
@@ -193,7 +193,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
           }
           if (!currentSerieIsMarked)
             (displayedSessions[cursor] as Session).done = true
-          if (serie.number == intermediatesInSelectedSerie[this@SessionsListActivity.serie?.id]) {
+          if (session.number == progressInSelectedSerie[serie?.id]) {
             currentIsMarked = true
           }
         }
@@ -368,8 +368,8 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
   // Both arguments are cast to Session, so a list that holds the achievement Pair cannot be sorted
   // with this.
   class SessionComparator<T> : Comparator<T> {
-    override fun compare(o1: T, o2: T): Int {
-      return compareValues((o1 as Session).number, (o2 as Session).number)
+    override fun compare(first: T, second: T): Int {
+      return compareValues((first as Session).number, (second as Session).number)
     }
 
   }

@@ -16,11 +16,11 @@ public final class SessionsListPresenterImpl extends BaseDashboardPresenter impl
     private final SessionsListView sessionsView;
 
     public SessionsListPresenterImpl(SessionsListView view, UserProgressRepository dataSource, BillingRepository purchaseDataSource,
-                                     UserRepository userDataSource, SchedulerProvider schedulerProviderContract) {
-        super(view, purchaseDataSource, userDataSource, schedulerProviderContract);
+                                     UserRepository userDataSource, SchedulerProvider schedulerProvider) {
+        super(view, purchaseDataSource, userDataSource, schedulerProvider);
         this.sessionsView = view;
         this.dataSource = dataSource;
-        this.schedulerProvider = schedulerProviderContract;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @Override

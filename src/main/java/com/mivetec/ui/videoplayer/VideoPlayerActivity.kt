@@ -101,19 +101,19 @@ class VideoPlayerActivity : AppCompatActivity(),
         request.into(imgBackground)
     }
 
-    override fun onLoadFinished() {
+    override fun onIntroWatched() {
         val sessions = serie?.sessions?.values?.toList() ?: emptyList()
         // Empty when there is no serie or it has no sessions; by default the first session, if
         // any, is picked.
         var selectedSession = sessions.firstOrNull()
-        val userProgressPerSerie = userProgress?.seriesProgress?.get(serie?.id)
-        var appHasFinished = false
-        userProgressPerSerie?.let {
+        val serieProgress = userProgress?.seriesProgress?.get(serie?.id)
+        var serieFinished = false
+        serieProgress?.let {
             // The saved progress is a count of sessions; when it equals the session count the
             // serie is finished. Otherwise the next session is numbered one past it, e.g. progress
             // 2 of 5 selects session 3.
             if (serie?.sessions?.size == it) {
-                appHasFinished = true
+                serieFinished = true
             } else {
                 selectedSession = sessions.first { session ->
                     session.number == it + 1
@@ -123,7 +123,7 @@ class VideoPlayerActivity : AppCompatActivity(),
 
         // Only subscribers with an unfinished serie go straight to the player; everyone else is
         // sent to the sessions list.
-        if (!appHasFinished && hasSubscription) {
+        if (!serieFinished && hasSubscription) {
             val bundle = Bundle().apply {
                 putParcelable("SERIE", serie)
                 putParcelable(
@@ -224,7 +224,7 @@ class VideoPlayerActivity : AppCompatActivity(),
                     }
                     // Reaching the end is handled the same way as tapping btnSkipIntro.
                     if (playbackState == Player.STATE_ENDED) {
-                        serie?.let { presenter.loadSeries(it) }
+                        serie?.let { presenter.markIntroWatched(it) }
                     }
                 }
 
@@ -287,7 +287,7 @@ class VideoPlayerActivity : AppCompatActivity(),
 
             btnSkipIntro.setOnClickListener {
                 serie?.let {
-                    presenter.loadSeries(it)
+                    presenter.markIntroWatched(it)
                     analytics.logEvent("video_player_skip_tap", analyticsBundle)
                 }
             }

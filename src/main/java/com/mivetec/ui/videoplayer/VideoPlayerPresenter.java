@@ -5,7 +5,7 @@ import com.mivetec.presenter.Presenter;
 
 public interface VideoPlayerPresenter extends Presenter {
 	/**
-	 * The implementation reports completion through VideoPlayerView.onLoadFinished.
+	 * The implementation reports completion through VideoPlayerView.onIntroWatched.
 	 */
-	void loadSeries(Serie serie);
+	void markIntroWatched(Serie serie);
 }

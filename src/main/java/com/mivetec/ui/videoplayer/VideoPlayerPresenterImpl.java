@@ -20,8 +20,8 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 	}
 
 	@Override
-	public void loadSeries(Serie serie) {
-		// The work runs on the io scheduler and is observed on the main thread, so onLoadFinished
+	public void markIntroWatched(Serie serie) {
+		// The work runs on the io scheduler and is observed on the main thread, so onIntroWatched
 		// can update the UI.
 		io.reactivex.Completable completable = this.dataSource.saveSeriesProgress(serie.getId()).subscribeOn(this.schedulerProvider.io());
 		if (completable != null) {
@@ -30,7 +30,7 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 				io.reactivex.disposables.Disposable disposable = completable.subscribe(new Action() {
 					@Override
 					public final void run() {
-						VideoPlayerPresenterImpl.this.view.onLoadFinished();
+						VideoPlayerPresenterImpl.this.view.onIntroWatched();
 					}
 				});
 				// Tracked here so that dispose releases this subscription together with any
@@ -42,11 +42,11 @@ public final class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 		}
 	}
 
-	public VideoPlayerPresenterImpl(VideoPlayerView view, SeriesRepository dataSource, SchedulerProvider schedulerProviderContract) {
+	public VideoPlayerPresenterImpl(VideoPlayerView view, SeriesRepository dataSource, SchedulerProvider schedulerProvider) {
 		super();
 		this.view = view;
 		this.dataSource = dataSource;
-		this.schedulerProvider = schedulerProviderContract;
+		this.schedulerProvider = schedulerProvider;
 		this.disposables = new CompositeDisposable();
 	}
 }

@@ -4,5 +4,5 @@ public interface VideoPlayerView {
 	/**
 	 * Called on the main thread once the presenter's work completes.
 	 */
-	void onLoadFinished();
+	void onIntroWatched();
 }

@@ -28,14 +28,14 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
     private final View rootView;
     private final Function0<Unit> clickListener;
-    private final Serie achievement;
+    private final Serie serie;
 
-    public AchievementViewHolder(View view, Context context, Function0<Unit> clickListener, Serie achievement,
+    public AchievementViewHolder(View view, Context context, Function0<Unit> clickListener, Serie serie,
                                  boolean buyWholeProgram) {
         super(view);
         this.rootView = view;
         this.clickListener = clickListener;
-        this.achievement = achievement;
+        this.serie = serie;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
         return clickListener;
     }
 
-    public final Serie getAchievement() {
-        return achievement;
+    public final Serie getSerie() {
+        return serie;
     }
 
     private static final class AchievementClickListener implements View.OnClickListener {
@@ -94,7 +94,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
         public final void onClick(View view) {
             AlertDialog.Builder builder = new AlertDialog.Builder(rootView.getContext());
             Context context = rootView.getContext();
-            Serie serie = holder.getAchievement();
+            Serie serie = holder.getSerie();
             // The holder's series may be null, and null is then passed into the message format.
             builder.setMessage(context.getString(R.string.achievement_dialog_msg, serie != null ? serie.getName() : null));
             builder.setPositiveButton(R.string.ok, DismissDialogListener.INSTANCE);

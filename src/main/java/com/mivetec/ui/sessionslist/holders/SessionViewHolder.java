@@ -1,8 +1,10 @@
 package com.mivetec.ui.sessionslist.holders;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,14 +79,13 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
             // When the current session has no name, this branch sets nothing in the row.
             if (name != null) {
                 Context context = this.rootView.getContext();
-                String string = context.getResources().getString(R.string.you_are_in);
-                String format = String.format(string, Arrays.copyOf(new Object[]{name}, 1));
-                SpannableString spannableString = new SpannableString(format);
-                // Only the name is bold: StyleSpan(1) is Typeface.BOLD and 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE. For example, if the text were "You are in Core", the
-                // span would cover 11 to 15.
-                spannableString.setSpan(new StyleSpan(1), format.indexOf(name),
-                        format.indexOf(name) + name.length(), 33);
+                String youAreInFormat = context.getResources().getString(R.string.you_are_in);
+                String youAreInText = String.format(youAreInFormat, Arrays.copyOf(new Object[]{name}, 1));
+                SpannableString spannableString = new SpannableString(youAreInText);
+                // Only the name is bold. For example, if the text were "You are in Core", the span
+                // would cover 11 to 15.
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), youAreInText.indexOf(name),
+                        youAreInText.indexOf(name) + name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) this.rootView.findViewById(ResourceIds.tvName)).setText(spannableString);
                 ((TextView) this.rootView.findViewById(ResourceIds.tvName))
                         .setTextColor(ActivityUtils.getColorCompat(this.rootView.getContext(), R.color.dark_blue_grey));
