@@ -7,10 +7,10 @@ import android.view.View;
 import com.mivetec.databinding.AchievementBindingImpl;
 import com.mivetec.databinding.AchievementsOnboardingBindingImpl;
 import com.mivetec.databinding.ClassicsOnboardingBindingImpl;
-import com.mivetec.databinding.ControlsBindingImpl;
+import com.mivetec.databinding.PlayerActivityBindingImpl;
 import com.mivetec.databinding.OnboardingBindingImpl;
 import com.mivetec.databinding.SerieOnboardingBindingImpl;
-import com.mivetec.databinding.SeriesBindingImpl;
+import com.mivetec.databinding.SeriesListActivityBindingImpl;
 import com.mivetec.databinding.SpecialsOnboardingBindingImpl;
 import com.mivetec.databinding.VideoPlayerBindingImpl;
 
@@ -82,10 +82,8 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
                     }
                     throw new IllegalArgumentException("The tag for onboarding_activity is invalid. Received: " + tag);
                 case 5:
-                    // player_activity binds to ControlsBindingImpl, not a player-named class. Keep
-                    // this pairing when renaming either.
                     if ("layout/player_activity_0".equals(tag)) {
-                        return new ControlsBindingImpl(component, view);
+                        return new PlayerActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for player_activity is invalid. Received: " + tag);
                 case 6:
@@ -95,7 +93,7 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
                     throw new IllegalArgumentException("The tag for serie_onboarding_activity is invalid. Received: " + tag);
                 case 7:
                     if ("layout/series_list_activity_0".equals(tag)) {
-                        return new SeriesBindingImpl(component, view);
+                        return new SeriesListActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for series_list_activity is invalid. Received: " + tag);
                 case 8:

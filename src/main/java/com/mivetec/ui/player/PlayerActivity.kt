@@ -24,7 +24,7 @@ import com.mivetec.model.Serie
 import com.mivetec.model.Session
 import com.mivetec.model.UserMeditation
 import com.mivetec.model.UserProgress
-import com.mivetec.databinding.ControlsBindingBase as PlayerActivityBinding
+import com.mivetec.databinding.PlayerActivityBinding
 import com.mivetec.subjects.UserProgressSubject
 import com.mivetec.ui.serieachievement.SerieAchievementActivity
 import com.mivetec.ui.sessionslist.SessionsListActivity

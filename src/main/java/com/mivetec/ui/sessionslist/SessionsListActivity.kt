@@ -15,7 +15,7 @@ import com.mivetec.data.FirebaseEventLogger
 import com.mivetec.model.Serie
 import com.mivetec.model.Session
 import com.mivetec.model.UserProgress
-import com.mivetec.databinding.SessionListBindingBase
+import com.mivetec.databinding.SeriesListActivityBinding
 import com.mivetec.ui.achievement.AchievementActivity
 import com.mivetec.ui.dashboard.BaseDashboardActivity
 import com.mivetec.ui.inapppurchase.InAppPurchaseActivity
@@ -44,7 +44,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
 
   private var toolbarTitleShown: Boolean = false
   private var expandedTitleShown: Boolean = true
-  private lateinit var binding: SessionListBindingBase
+  private lateinit var binding: SeriesListActivityBinding
   private var serie: Serie? = null
   private var sessions: MutableList<Any> = mutableListOf()
   private val displayedSessions: MutableList<Any> = mutableListOf()

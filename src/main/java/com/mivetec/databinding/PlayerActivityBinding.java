@@ -17,7 +17,7 @@ import com.mivetec.model.Session;
  * Binding for the playback controls layout. txtTitle and txtTitle2 are exposed as titleView and
  * subtitleView; track and session group are set separately.
  */
-public abstract class ControlsBindingBase extends ViewDataBinding {
+public abstract class PlayerActivityBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView titleView;
@@ -31,7 +31,7 @@ public abstract class ControlsBindingBase extends ViewDataBinding {
   /**
    * Of the many views passed in, only rootLayout, txtTitle and txtTitle2 are stored.
    */
-  protected ControlsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PlayerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout controlLayout, Guideline guideline, ImageView imgBackground, ImageView imgStop,
       View include, ConstraintLayout rootLayout, RelativeLayout lytStop, Toolbar toolbar,
       TextView txtInfo, TextView txtTitle, TextView txtTitle2, TextView txtTime,

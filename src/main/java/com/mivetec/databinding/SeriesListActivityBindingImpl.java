@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mivetec.R;
 
-public class SeriesBindingImpl extends SessionListBindingBase {
+public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
 
     private static final ViewDataBinding.d_2 sIncludes = null;
     /**
@@ -32,11 +32,11 @@ public class SeriesBindingImpl extends SessionListBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public SeriesBindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public SeriesListActivityBindingImpl(android.databinding.d_2 bindingComponent, View root) {
         // 13 must stay one above the highest index read below, 12.
         this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SeriesBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SeriesListActivityBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[8]
             , (android.support.constraint.ConstraintLayout) bindings[6]

@@ -10,7 +10,7 @@ import com.mivetec.model.Session;
 
 import java.util.Map;
 
-public class ControlsBindingImpl extends ControlsBindingBase  {
+public class PlayerActivityBindingImpl extends PlayerActivityBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class ControlsBindingImpl extends ControlsBindingBase  {
         sViewsWithIds.put(R.id.guideline, 13);
     }
 
-    public ControlsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public PlayerActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ControlsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.support.constraint.Guideline) bindings[13]

@@ -20,7 +20,7 @@ import com.mivetec.model.Serie;
  * subtitleView next to the root. The list, toolbar, progress bar and other views passed in are not
  * stored.
  */
-public abstract class SessionListBindingBase extends ViewDataBinding {
+public abstract class SeriesListActivityBinding extends ViewDataBinding {
   public final CoordinatorLayout rootLayout;
 
   public final TextView titleView;
@@ -29,7 +29,7 @@ public abstract class SessionListBindingBase extends ViewDataBinding {
 
   protected Serie mSessionGroup;
 
-  protected SessionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SeriesListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View anchor, ConstraintLayout clContent, CollapsingToolbarLayout collapsingToolbar,
       ImageView imgBackground, RelativeLayout lytEmpty, CoordinatorLayout rootLayout,
       ProgressBar sessionGroupProgressBar, RecyclerView sessionList, AppBarLayout sessionListAppBar,
