@@ -4,7 +4,7 @@ import com.mivetec.model.LoginCorp;
 
 import io.reactivex.Observable;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface CorpLoginApi {
   Observable<List<LoginCorp>> getCorpLogin(@Url String url);
 
   @GET
-  Observable<d0> getAchievementHtml(@Url String url);
+  Observable<ResponseBody> getAchievementHtml(@Url String url);
 
   final class CorpLoginApiDefaults {
     /**

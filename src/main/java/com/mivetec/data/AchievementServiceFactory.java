@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Builds CorpLoginApi against a fixed base URL, using the client taken from the receiver.
  */
@@ -31,14 +35,14 @@ final class AchievementServiceFactory extends Lambda<CorpLoginApi>
     public final CorpLoginApi invoke(Kodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "it");
-        m.l_2.b_2 builder = new m.l_2.b_2();
-        builder.a(d.e.a.a.a.g_2.d());
-        builder.c("https://firebasestorage.googleapis.com/");
-        builder.b(m.o.a.a_2.d());
-        // Fetches j.x from the receiver with context as argument, so the client binding supplies
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addCallAdapterFactory(d.e.a.a.a.g_2.d());
+        builder.baseUrl("https://firebasestorage.googleapis.com/");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        // Fetches OkHttpClient from the receiver with context as argument, so the client binding supplies
         // it.
-        j.x client = KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
-        builder.g(client);
-        return builder.e().d(CorpLoginApi.class);
+        OkHttpClient client = KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
+        builder.client(client);
+        return builder.build().create(CorpLoginApi.class);
     }
 }

@@ -45,7 +45,7 @@ final class ClientConfigurator extends Lambda implements Function1
         // Two type tokens give the factory's argument and result types, Context and CorpLoginApi.
         serviceBinding.with(new ScopedSingletonBinding<>(configToken, serviceToken2, asSingleton, factory));
         ClientTypeToken clientToken = new ClientTypeToken();
-        // The client binding uses OkHttpClientFactory, also taking a Context and producing j.x.
+        // The client binding uses OkHttpClientFactory, also taking a Context and producing OkHttpClient.
         Kodein.Builder.TypeBinder clientBinding = builder.Bind(clientToken, null, null);
         androidContextScope asSingleton2 = androidContextScope.INSTANCE;
         OkHttpClientFactory factory2 = OkHttpClientFactory.instance;

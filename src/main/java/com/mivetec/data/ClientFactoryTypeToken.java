@@ -2,10 +2,12 @@ package com.mivetec.data;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Names j.x as the result type of the client binding's factory.
+ * Names OkHttpClient as the result type of the client binding's factory.
  */
-public final class ClientFactoryTypeToken extends TypeReference<j.x>
+public final class ClientFactoryTypeToken extends TypeReference<OkHttpClient>
 {
     public ClientFactoryTypeToken() {
         super();

@@ -2,10 +2,12 @@ package com.mivetec.data;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Identifies the j.x lookup performed while building the service's client.
+ * Identifies the OkHttpClient lookup performed while building the service's client.
  */
-public final class ClientInterceptorTypeToken extends TypeReference<j.x>
+public final class ClientInterceptorTypeToken extends TypeReference<OkHttpClient>
 {
     public ClientInterceptorTypeToken() {
         super();

@@ -2,10 +2,12 @@ package com.mivetec.data;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Keys the j.x binding; the subclass records j.x as its type argument.
+ * Keys the OkHttpClient binding; the subclass records OkHttpClient as its type argument.
  */
-public final class ClientTypeToken extends TypeReference<j.x>
+public final class ClientTypeToken extends TypeReference<OkHttpClient>
 {
     public ClientTypeToken() {
         super();

@@ -7,8 +7,9 @@ import com.mivetec.util.ActivityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.a0;
-import j.c0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -16,7 +17,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 // Reports a missing connection and socket failures as one app exception.
-final class NetworkErrorInterceptor implements j.u
+final class NetworkErrorInterceptor implements Interceptor
 {
     final Context context;
 
@@ -25,15 +26,15 @@ final class NetworkErrorInterceptor implements j.u
     }
 
     @Override
-    public final c0 intercept(j.u.a_2 chain) throws IOException {
-        a0 request = chain.b();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Checked before proceeding, so no request is sent while offline.
         if (!ActivityUtils.isNetworkAvailable(this.context)) {
             throw CancelledException.INSTANCE;
         }
-        c0 response = null;
+        Response response = null;
         try {
-            response = chain.a(request);
+            response = chain.proceed(request);
             Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(request)");
         }
         catch (SocketException e) {

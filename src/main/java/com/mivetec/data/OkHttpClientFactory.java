@@ -7,10 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
- * Creates a new j.x on each call; reuse depends on the binding scope.
+ * Creates a new OkHttpClient on each call; reuse depends on the binding scope.
  */
-final class OkHttpClientFactory extends Lambda<j.x> implements Function2<Kodein, Context, j.x>
+final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Kodein, Context, OkHttpClient>
  {
     public static final OkHttpClientFactory instance;
 
@@ -25,15 +28,15 @@ final class OkHttpClientFactory extends Lambda<j.x> implements Function2<Kodein,
     }
 
     @Override
-    public final j.x invoke(Kodein receiver, Context context) {
+    public final OkHttpClient invoke(Kodein receiver, Context context) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "it");
-        j.h0.a_2 logger = new j.h0.a_2();
-        j.x.b_2 builder = new j.x.b_2();
+        HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         NetworkErrorInterceptor networkErrorInterceptor = new NetworkErrorInterceptor(context);
         // Every request from this client passes through NetworkErrorInterceptor, which needs
         // context for its connectivity check.
-        builder.a(networkErrorInterceptor);
-        return builder.b();
+        builder.addInterceptor(networkErrorInterceptor);
+        return builder.build();
     }
 }
