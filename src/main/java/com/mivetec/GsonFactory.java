@@ -1,12 +1,12 @@
 package com.mivetec;
 
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
-import d.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GsonFactory extends Lambda<e_2> implements Function1<NoArgBindingKodein, e_2> {
+final class GsonFactory extends Lambda<Gson> implements Function1<NoArgBindingKodein, Gson> {
    public static final GsonFactory INSTANCE = new GsonFactory();
 
    GsonFactory() {
@@ -14,7 +14,7 @@ final class GsonFactory extends Lambda<e_2> implements Function1<NoArgBindingKod
    }
 
    @Override
-   public final e_2 invoke(NoArgBindingKodein $receiver) {
-      return new e_2();
+   public final Gson invoke(NoArgBindingKodein $receiver) {
+      return new Gson();
    }
 }

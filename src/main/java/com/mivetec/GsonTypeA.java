@@ -1,11 +1,11 @@
 package com.mivetec;
 
 import com.github.salomonbrys.kodein.TypeReference;
-import d.d.b.e_2;
+import com.google.gson.Gson;
 
 /**
  * Passed to SingletonBinding with GsonFactory; GsonTypeB goes to Bind.
  */
-public final class GsonTypeA extends TypeReference<e_2> {
+public final class GsonTypeA extends TypeReference<Gson> {
 
 }

@@ -1,11 +1,11 @@
 package com.mivetec;
 
 import com.github.salomonbrys.kodein.TypeReference;
-import d.d.b.e_2;
+import com.google.gson.Gson;
 
 /**
- * Given to Bind for the e_2 binding GsonFactory produces.
+ * Given to Bind for the Gson binding GsonFactory produces.
  */
-public final class GsonTypeB extends TypeReference<e_2> {
+public final class GsonTypeB extends TypeReference<Gson> {
 
 }

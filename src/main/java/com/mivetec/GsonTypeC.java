@@ -1,11 +1,11 @@
 package com.mivetec;
 
 import com.github.salomonbrys.kodein.TypeReference;
-import d.d.b.e_2;
+import com.google.gson.Gson;
 
 /**
- * Passed by ReminderRepositoryFactory to obtain the e_2 for SharedPrefsStore.
+ * Passed by ReminderRepositoryFactory to obtain the Gson for SharedPrefsStore.
  */
-public final class GsonTypeC extends TypeReference<e_2> {
+public final class GsonTypeC extends TypeReference<Gson> {
 
 }

@@ -7,7 +7,8 @@ import com.mivetec.model.LoginCorp;
 import com.mivetec.model.User;
 import com.mivetec.model.UserProgress;
 
-import d.d.b.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +23,12 @@ import java.util.List;
  */
 public final class SharedPrefsStore implements UserPrefs {
   private final Context context;
-  private final e_2 gson;
+  private final Gson gson;
   private final SharedPreferences preferences;
   /**
    * Instantiated only in getCorpLogins, to obtain the Type passed along with the stored JSON.
    */
-  public static final class CorpLoginTypeToken extends d.d.b.x.a_2<Collection<? extends LoginCorp>> {
+  public static final class CorpLoginTypeToken extends TypeToken<Collection<? extends LoginCorp>> {
 
     CorpLoginTypeToken() {
     }
@@ -50,7 +51,7 @@ public final class SharedPrefsStore implements UserPrefs {
   @Override
   public User getUser() {
     String string = this.preferences.getString("USER", null);
-    return (User)this.gson.i(string, (Class)User.class);
+    return (User)this.gson.fromJson(string, (Class)User.class);
   }
 
   @Override
@@ -83,7 +84,7 @@ public final class SharedPrefsStore implements UserPrefs {
       // USER_ID is written before USER. A user with a null id changes neither key and is silently
       // not stored.
       this.saveUserId(id);
-      this.preferences.edit().putString("USER", this.gson.r(user)).apply();
+      this.preferences.edit().putString("USER", this.gson.toJson(user)).apply();
     }
 
   }
@@ -117,15 +118,15 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public void saveCorpLogins(List<LoginCorp> logins) {
-    this.preferences.edit().putString("LOGIN_CORP", this.gson.r(logins)).apply();
+    this.preferences.edit().putString("LOGIN_CORP", this.gson.toJson(logins)).apply();
   }
 
   @Override
   public List<LoginCorp> getCorpLogins() {
     String corp = this.preferences.getString("LOGIN_CORP", null);
     if (corp != null) {
-      Type type = (new CorpLoginTypeToken()).e();
-      return (List)this.gson.j(corp, type);
+      Type type = (new CorpLoginTypeToken()).getType();
+      return (List)this.gson.fromJson(corp, type);
     } else {
       return CollectionsKt.emptyList();
     }
@@ -163,13 +164,13 @@ public final class SharedPrefsStore implements UserPrefs {
 
   @Override
   public void saveProgress(UserProgress progress) {
-    this.preferences.edit().putString("USER_PROGRESS", this.gson.r(progress)).apply();
+    this.preferences.edit().putString("USER_PROGRESS", this.gson.toJson(progress)).apply();
   }
 
   @Override
   public UserProgress getProgress() {
     String progress = this.preferences.getString("USER_PROGRESS", null);
-    return (UserProgress)this.gson.i(progress, (Class)UserProgress.class);
+    return (UserProgress)this.gson.fromJson(progress, (Class)UserProgress.class);
   }
 
   @Override
@@ -189,7 +190,7 @@ public final class SharedPrefsStore implements UserPrefs {
   @Override
   public void savePurchases(List<? extends com.android.billingclient.api.g_2> purchases) {
     Intrinsics.checkParameterIsNotNull(purchases, "purchases");
-    this.preferences.edit().putString("PURCHASES", this.gson.r(purchases)).apply();
+    this.preferences.edit().putString("PURCHASES", this.gson.toJson(purchases)).apply();
   }
 
   @Override
@@ -202,7 +203,7 @@ public final class SharedPrefsStore implements UserPrefs {
     return this.preferences.getBoolean("ACHIEVEMENTS_ONBOARDING" + this.getUserId(), false);
   }
 
-  public SharedPrefsStore(Context context, e_2 gson) {
+  public SharedPrefsStore(Context context, Gson gson) {
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(gson, "gson");
     this.context = context;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.mivetec.model.User;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedPrefsStoreTest {
-    private final SharedPrefsStore prefs = new SharedPrefsStore(RuntimeEnvironment.getApplication(), new d.d.b.e_2());
+    private final SharedPrefsStore prefs = new SharedPrefsStore(RuntimeEnvironment.getApplication(), new Gson());
 
     @Test
     public void keepsTheSignedInUserAndThePlayerChoicesUntilTheSessionIsCleared() {
