@@ -3,12 +3,13 @@ package com.mivetec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 
 final class CrashLogger extends FunctionReferenceImpl implements Function1 {
     public static final CrashLogger INSTANCE = new CrashLogger();
 
     CrashLogger() {
-        super(1, n.a.a_2.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     /**
@@ -22,6 +23,6 @@ final class CrashLogger extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void logThrowable(Throwable throwable) {
-        n.a.a_2.c(throwable);
+        Timber.e(throwable);
     }
 }

@@ -1,5 +1,7 @@
 package com.mivetec;
 
+import timber.log.Timber;
+
 /**
  * Logs every uncaught exception, then forwards it to the earlier default handler. With no earlier
  * handler, it only logs.
@@ -13,7 +15,7 @@ final class DefaultExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
-        n.a.a_2.c(error);
+        Timber.e(error);
         // Hand on to the handler that was installed before
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, error);

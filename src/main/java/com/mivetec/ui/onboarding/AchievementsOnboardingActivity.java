@@ -14,6 +14,7 @@ import com.mivetec.ui.achievement.AchievementActivity;
 
 import d.b.a.a_2;
 import d.b.a.e_2;
+import timber.log.Timber;
 
 /**
  * Intro screen shown before an achievement; it needs the achievement extra and leads on to
@@ -57,7 +58,7 @@ public final class AchievementsOnboardingActivity extends AppCompatActivity {
         if (achievement == null) {
             throw new NullPointerException();
         }
-        n.a.a_2.a(achievement.toString());
+        Timber.d(achievement.toString());
         loadBackground();
     }
 }

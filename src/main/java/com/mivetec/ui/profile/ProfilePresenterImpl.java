@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Drives the profile screen. View callbacks are handled with the mainThread() scheduler, and data
@@ -79,7 +80,7 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable throwable) {
-                    n.a.a_2.b(throwable.getMessage());
+                    Timber.e(throwable.getMessage());
                     userDataSource
                         .signOut();
                 }
@@ -109,13 +110,13 @@ public final class ProfilePresenterImpl implements ProfilePresenter {
             .subscribe(new Consumer<Unit>() {
                 @Override
                 public final void accept(Unit unit) {
-                    n.a.a_2.a("user logged out!");
+                    Timber.d("user logged out!");
                     view.navigateToLogin();
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable throwable) {
-                    n.a.a_2.b(throwable.getMessage());
+                    Timber.e(throwable.getMessage());
                     view.showError();
                 }
             });

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Presenter for the reminder list. Storage changes go through dataSource and alarm changes through
@@ -50,7 +51,7 @@ public final class ReminderPresenterImpl implements ReminderPresenter {
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(UpdateLogger.instance, (Throwable it) -> {
-                    n.a.a_2.b(it.getMessage());
+                    Timber.e(it.getMessage());
                     view.showError();
                 });
 
@@ -68,9 +69,9 @@ public final class ReminderPresenterImpl implements ReminderPresenter {
                     // Scheduled once inserted: the id Room gives it is the alarm's request code.
                     reminderManager.scheduleReminder(reminder, reminder.getHour(), reminder.getMinutes());
                     String logMessage = "inserted: " + reminder;
-                    n.a.a_2.a(logMessage);
+                    Timber.d(logMessage);
                 }, (Throwable it) -> {
-                    n.a.a_2.b(it.getMessage());
+                    Timber.e(it.getMessage());
                     view.showError();
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
@@ -87,7 +88,7 @@ public final class ReminderPresenterImpl implements ReminderPresenter {
                     view.refreshList(true);
                     view.showDeleteMessage();
                 }, (Throwable it) -> {
-                    n.a.a_2.b(it.getMessage());
+                    Timber.e(it.getMessage());
                     view.showError();
                 });
         DisposableExtKt.addToCompositeDisposable(disposable, disposables);
@@ -103,7 +104,7 @@ public final class ReminderPresenterImpl implements ReminderPresenter {
                     view.setEmptyState(it.isEmpty());
                     view.showReminders(it);
                 }, (Throwable it) -> {
-                    n.a.a_2.b(it.getMessage());
+                    Timber.e(it.getMessage());
                     view.showError();
                     view.setEmptyState(true);
                 });

@@ -2,6 +2,7 @@ package com.mivetec.ui.reminders;
 
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Shared stateless success handler that logs each update result with an "updated: " prefix.
@@ -12,6 +13,6 @@ final class UpdateLogger<T> implements Consumer<Unit> {
     @Override
     public final void accept(Unit it) {
         String logMessage = "updated: " + it;
-        n.a.a_2.a(logMessage);
+        Timber.d(logMessage);
     }
 }
