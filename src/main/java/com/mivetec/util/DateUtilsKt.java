@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
+import org.apache.commons.lang3.time.DateUtils;
 
 /**
  * utility functions for Calendar and Date instances
@@ -52,11 +53,11 @@ public final class DateUtilsKt {
         Intrinsics.checkParameterIsNotNull(calendar, "calendar");
         // Only the Calendar's instant is passed on; its own time zone is dropped by the Date
         // conversion.
-        return l.a.a.b.a.a_2.b(new Date(calendar.getTimeInMillis()), new Date());
+        return DateUtils.isSameDay(new Date(calendar.getTimeInMillis()), new Date());
     }
 
     public static final boolean isYesterday(Calendar calendar) {
         Intrinsics.checkParameterIsNotNull(calendar, "calendar");
-        return l.a.a.b.a.a_2.b(new Date(calendar.getTimeInMillis()), h.b_2.c.b());
+        return DateUtils.isSameDay(new Date(calendar.getTimeInMillis()), h.b_2.c.b());
     }
 }
