@@ -12,6 +12,8 @@ import com.github.salomonbrys.kodein.LazyKodein;
 import com.github.salomonbrys.kodein.LazyKt;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Also serves as the config provider through getKodein(), which hands out the value built from
  * ConfigInitializer.
@@ -56,7 +58,7 @@ public class AppApplication extends Application implements KodeinAware {
     public void onLowMemory() {
         super.onLowMemory();
         // Memory callbacks go on to the instance obtained for this application.
-        d.b.a.e_2.r(this).x();
+        Glide.with(this).onLowMemory();
     }
 
     @Override
@@ -68,6 +70,6 @@ public class AppApplication extends Application implements KodeinAware {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // The trim level passes through unchanged.
-        d.b.a.e_2.r(this).y(level);
+        Glide.with(this).onTrimMemory(level);
     }
 }

@@ -8,9 +8,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import d.b.a.l.g_2;
-
-public class a_2 extends BitmapTransformation implements g_2<Bitmap> {
+public class a_2 extends BitmapTransformation {
     private static final int RADIUS = 25;
 
     public a_2(Context context) {

@@ -11,9 +11,7 @@ import android.graphics.RectF;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import d.b.a.l.g_2;
-
-public class b_2 extends BitmapTransformation implements g_2<Bitmap> {
+public class b_2 extends BitmapTransformation {
     // CropType
     public enum b_3 {
         TOP

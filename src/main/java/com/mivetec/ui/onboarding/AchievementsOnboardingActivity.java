@@ -12,8 +12,8 @@ import com.mivetec.model.Achievement;
 import com.mivetec.databinding.AchievementsOnboardingBindingBase;
 import com.mivetec.ui.achievement.AchievementActivity;
 
-import d.b.a.a_2;
-import d.b.a.e_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import timber.log.Timber;
 
 /**
@@ -26,10 +26,10 @@ public final class AchievementsOnboardingActivity extends AppCompatActivity {
     private static final String ACHIEVEMENT_ID_KEY = "ACHIEVEMENT_ID";
 
     private void loadBackground() {
-        a_2 request = e_2.t(this)
-                .u(R.drawable.achievement);
-        request.w(new g.a.a.a.a_2(this));
-        request.m((ImageView) findViewById(ResourceIds.imgBackground));
+        DrawableTypeRequest<Integer> request = Glide.with(this)
+                .load(R.drawable.achievement);
+        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 
     public final void openAchievement() {

@@ -15,8 +15,8 @@ import com.mivetec.databinding.ClassicsOnboardingBindingBase;
 import com.mivetec.ui.player.PlayerActivity;
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 
-import d.b.a.a_2;
-import d.b.a.e_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 public final class ClassicsOnboardingActivity extends AppCompatActivity {
     private Session session;
@@ -24,10 +24,10 @@ public final class ClassicsOnboardingActivity extends AppCompatActivity {
     private ClassicsOnboardingBindingBase binding;
 
     private void loadBackground() {
-        a_2 request = e_2.t(this)
-                .u(R.drawable.classic);
-        request.w(new g.a.a.a.a_2(this));
-        request.m((ImageView) findViewById(ResourceIds.imgBackground));
+        DrawableTypeRequest<Integer> request = Glide.with(this)
+                .load(R.drawable.classic);
+        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 
     public final void openPlayer() {

@@ -15,9 +15,9 @@ import com.mivetec.databinding.SerieOnboardingBindingBase;
 import com.mivetec.ui.sessionslist.SessionsListActivity;
 import com.mivetec.ui.videoplayer.VideoPlayerActivity;
 
-import d.b.a.a_2;
-import d.b.a.e_2;
-import d.b.a.h_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public final class SerieOnboardingActivity extends AppCompatActivity {
     private Serie serie;
@@ -29,10 +29,10 @@ public final class SerieOnboardingActivity extends AppCompatActivity {
      * first.
      */
     private final void loadBackground() {
-        h_2 requestManager = e_2.t(this);
-        a_2 request = requestManager.v(this.serie.getAndroidImageUrl());
-        request.w(new g.a.a.a.a_2(this));
-        request.m((ImageView) findViewById(ResourceIds.imgBackground));
+        RequestManager requestManager = Glide.with(this);
+        DrawableTypeRequest<String> request = requestManager.load(this.serie.getAndroidImageUrl());
+        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 
     public final void openVideoPlayer() {

@@ -37,6 +37,8 @@ import com.github.salomonbrys.kodein.generic
 
 import kotlinx.android.synthetic.main.series_list_activity.*
 
+import com.bumptech.glide.Glide
+
 /**
  * Series Activity.
  */
@@ -339,9 +341,9 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
 
         val targetWidth = seriesAppbar.measuredWidth
         val targetHeight = seriesAppbar.measuredHeight
-        val requestBuilder = d.b.a.e_2.t(this@SessionsListActivity).v(serie?.androidImageUrl)
-        requestBuilder.w(g.a.a.a.b_2(this@SessionsListActivity, targetWidth, targetHeight, g.a.a.a.b_2.b_3.TOP))
-        requestBuilder.m(imgSerie)
+        val requestBuilder = Glide.with(this@SessionsListActivity).load(serie?.androidImageUrl)
+        requestBuilder.bitmapTransform(g.a.a.a.b_2(this@SessionsListActivity, targetWidth, targetHeight, g.a.a.a.b_2.b_3.TOP))
+        requestBuilder.into(imgSerie)
 
       }
     })

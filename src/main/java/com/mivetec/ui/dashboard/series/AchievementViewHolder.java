@@ -15,8 +15,9 @@ import com.mivetec.model.UserProgress;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
 
-import d.b.a.e_2;
-import d.b.a.l.g_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,14 +51,14 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
         // The image is loaded before the availability checks, so every row shows its picture
         // whatever its state.
-        d.b.a.a_2 requestBuilder = e_2.r(view.getContext())
-                .v(achievement.getAndroidImageUrl());
-        g_2[] transformations = new g_2[1];
+        DrawableTypeRequest<String> requestBuilder = Glide.with(view.getContext())
+                .load(achievement.getAndroidImageUrl());
+        Transformation[] transformations = new Transformation[1];
         g.a.a.a.b_2 transformation = new g.a.a.a.b_2(this.view.getContext(), 144, 200, g.a.a.a.b_2.b_3.TOP);
         boolean completed = false;
         transformations[0] = transformation;
-        requestBuilder.w(transformations);
-        requestBuilder.m((ImageView) view.findViewById(ResourceIds.imgAchievement));
+        requestBuilder.bitmapTransform(transformations);
+        requestBuilder.into((ImageView) view.findViewById(ResourceIds.imgAchievement));
 
         // Each branch sets cvFree, imgBlocked, the click listener and the lytAvailable background
         // again. A recycled holder would otherwise keep the previous achievement's state.

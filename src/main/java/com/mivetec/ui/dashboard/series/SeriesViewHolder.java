@@ -33,6 +33,8 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Fills one dashboard card for a Serie: availability, free or soon tag, duration range, progress
  * bar and session count. Rows are filled only through bindSeries, because it needs the unlocked
@@ -152,7 +154,7 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
         // or %d.
         String timesText = String.format(timesFormat, Arrays.copyOf(new Object[]{shortDuration, longDuration}, 2));
         txtInfoTime.setText(timesText);
-        d.b.a.e_2.r(view.getContext()).v(serie.getAndroidImageUrl()).m((ImageViewTopCrop) view.findViewById(ResourceIds.imgSerie));
+        Glide.with(view.getContext()).load(serie.getAndroidImageUrl()).into((ImageViewTopCrop) view.findViewById(ResourceIds.imgSerie));
         // The image and the title get different transition names, the series name and the id. The
         // views on the destination screen must carry the same names for the shared-element
         // transition to pair them.

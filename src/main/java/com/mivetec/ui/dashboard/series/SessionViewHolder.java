@@ -15,8 +15,8 @@ import com.mivetec.util.AudioTimeKt;
 import com.mivetec.util.ViewExtensionsKt;
 import com.mivetec.view.BaseListAdapter;
 
-import d.b.a.a_2;
-import d.b.a.e_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -100,9 +100,9 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
             txtInfoTime.setText(timesText);
             ((ImageView) view.findViewById(ResourceIds.imgBackground)).setBackgroundColor(ActivityUtils.getColor(view.getContext(), R.color.classic_loading));
         }
-        a_2 request = e_2.r(view.getContext()).v(session.getAndroidImageUrl());
-        request.w(new g.a.a.a.b_2(view.getContext(), 144, 200, g.a.a.a.b_2.b_3.TOP));
-        request.m((ImageView) view.findViewById(ResourceIds.imgBackground));
+        DrawableTypeRequest<String> request = Glide.with(view.getContext()).load(session.getAndroidImageUrl());
+        request.bitmapTransform(new g.a.a.a.b_2(view.getContext(), 144, 200, g.a.a.a.b_2.b_3.TOP));
+        request.into((ImageView) view.findViewById(ResourceIds.imgBackground));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

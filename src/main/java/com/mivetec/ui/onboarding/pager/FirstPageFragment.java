@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.mivetec.R;
 
-import d.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class FirstPageFragment extends j_2 {
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller rather than added twice.
         View rootView = layoutInflater.inflate(R.layout.onboarding_first_page_fragment, viewGroup, false);
-        e_2.s(this).u(R.drawable.onboarding01).m((ImageView) rootView.findViewById(R.id.firstPageIv));
+        Glide.with(this).load(R.drawable.onboarding01).into((ImageView) rootView.findViewById(R.id.firstPageIv));
         return rootView;
     }
 

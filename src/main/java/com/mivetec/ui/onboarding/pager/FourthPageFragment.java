@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.mivetec.R;
 
-import d.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FourthPageFragment extends j_2 {
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller.
         View rootView = layoutInflater.inflate(R.layout.onboarding_fourth_page_fragment, viewGroup, false);
-        e_2.s(this).u(R.drawable.onboarding04).m((ImageView) rootView.findViewById(R.id.fourthPageIv));
+        Glide.with(this).load(R.drawable.onboarding04).into((ImageView) rootView.findViewById(R.id.fourthPageIv));
         // Cast to EmojiTextView below, so the layout must declare txtOnboardingFourthText with
         // that type or a ClassCastException is thrown.
         View txtOnboardingFourthText = rootView.findViewById(R.id.txtOnboardingFourthText);

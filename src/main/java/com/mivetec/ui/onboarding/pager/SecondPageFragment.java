@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.mivetec.R;
 
-import d.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class SecondPageFragment extends j_2 {
     public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.onboarding_second_page_fragment, viewGroup, false);
-        e_2.s(this).u(R.drawable.onboarding02).m((ImageView) rootView.findViewById(R.id.secondPageIv));
+        Glide.with(this).load(R.drawable.onboarding02).into((ImageView) rootView.findViewById(R.id.secondPageIv));
         return rootView;
     }
 
