@@ -16,6 +16,8 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import timber.log.Timber;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 /**
  * Intro screen shown before an achievement; it needs the achievement extra and leads on to
  * AchievementActivity.
@@ -28,7 +30,7 @@ public final class AchievementsOnboardingActivity extends AppCompatActivity {
     private void loadBackground() {
         DrawableTypeRequest<Integer> request = Glide.with(this)
                 .load(R.drawable.achievement);
-        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.bitmapTransform(new BlurTransformation(this));
         request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 

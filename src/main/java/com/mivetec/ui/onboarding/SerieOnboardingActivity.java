@@ -19,6 +19,8 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 public final class SerieOnboardingActivity extends AppCompatActivity {
     private Serie serie;
     private SerieOnboardingBindingBase binding;
@@ -31,7 +33,7 @@ public final class SerieOnboardingActivity extends AppCompatActivity {
     private final void loadBackground() {
         RequestManager requestManager = Glide.with(this);
         DrawableTypeRequest<String> request = requestManager.load(this.serie.getAndroidImageUrl());
-        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.bitmapTransform(new BlurTransformation(this));
         request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 

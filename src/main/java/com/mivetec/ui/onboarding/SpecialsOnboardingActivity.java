@@ -18,6 +18,8 @@ import com.mivetec.ui.sessionslist.SessionsListActivity;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 public final class SpecialsOnboardingActivity extends AppCompatActivity {
     private Session session;
     private UserProgress progress;
@@ -26,7 +28,7 @@ public final class SpecialsOnboardingActivity extends AppCompatActivity {
     private final void loadBackground() {
         DrawableTypeRequest<Integer> request = Glide.with(this)
                 .load(R.drawable.special);
-        request.bitmapTransform(new g.a.a.a.a_2(this));
+        request.bitmapTransform(new BlurTransformation(this));
         request.into((ImageView) findViewById(ResourceIds.imgBackground));
     }
 

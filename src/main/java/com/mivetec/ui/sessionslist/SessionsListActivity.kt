@@ -39,6 +39,8 @@ import kotlinx.android.synthetic.main.series_list_activity.*
 
 import com.bumptech.glide.Glide
 
+import jp.wasabeef.glide.transformations.CropTransformation
+
 /**
  * Series Activity.
  */
@@ -342,7 +344,7 @@ class SessionsListActivity : BaseDashboardActivity(), SessionsListView, AppBarLa
         val targetWidth = seriesAppbar.measuredWidth
         val targetHeight = seriesAppbar.measuredHeight
         val requestBuilder = Glide.with(this@SessionsListActivity).load(serie?.androidImageUrl)
-        requestBuilder.bitmapTransform(g.a.a.a.b_2(this@SessionsListActivity, targetWidth, targetHeight, g.a.a.a.b_2.b_3.TOP))
+        requestBuilder.bitmapTransform(CropTransformation(this@SessionsListActivity, targetWidth, targetHeight, CropTransformation.CropType.TOP))
         requestBuilder.into(imgSerie)
 
       }

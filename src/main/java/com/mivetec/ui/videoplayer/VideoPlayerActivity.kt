@@ -41,6 +41,8 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import kotlinx.android.synthetic.main.video_player_activity.*
 
+import jp.wasabeef.glide.transformations.BlurTransformation
+
 class VideoPlayerActivity : AppCompatActivity(),
     VideoPlayerView, KodeinInjected {
 
@@ -97,7 +99,7 @@ class VideoPlayerActivity : AppCompatActivity(),
     private fun loadSerieImage() {
         val request = Glide.with(this)
             .load(serie?.androidImageUrl)
-        request.bitmapTransform(g.a.a.a.a_2(this))
+        request.bitmapTransform(BlurTransformation(this))
         request.into(imgBackground)
     }
 

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
+import jp.wasabeef.glide.transformations.CropTransformation;
+
 /**
  * One dashboard row for an achievement. It shows the image, a free or soon tag, the lock icon and
  * the tap behaviour, all based on the achievement and the user's progress.
@@ -54,7 +56,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
         DrawableTypeRequest<String> requestBuilder = Glide.with(view.getContext())
                 .load(achievement.getAndroidImageUrl());
         Transformation[] transformations = new Transformation[1];
-        g.a.a.a.b_2 transformation = new g.a.a.a.b_2(this.view.getContext(), 144, 200, g.a.a.a.b_2.b_3.TOP);
+        CropTransformation transformation = new CropTransformation(this.view.getContext(), 144, 200, CropTransformation.CropType.TOP);
         boolean completed = false;
         transformations[0] = transformation;
         requestBuilder.bitmapTransform(transformations);

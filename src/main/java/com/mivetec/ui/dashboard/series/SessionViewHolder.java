@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
+import jp.wasabeef.glide.transformations.CropTransformation;
+
 /**
  * Fills one session row: lock icon, duration text, placeholder colour, image and click. Rows are
  * filled only through bindSession.
@@ -101,7 +103,7 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder implements 
             ((ImageView) view.findViewById(ResourceIds.imgBackground)).setBackgroundColor(ActivityUtils.getColor(view.getContext(), R.color.classic_loading));
         }
         DrawableTypeRequest<String> request = Glide.with(view.getContext()).load(session.getAndroidImageUrl());
-        request.bitmapTransform(new g.a.a.a.b_2(view.getContext(), 144, 200, g.a.a.a.b_2.b_3.TOP));
+        request.bitmapTransform(new CropTransformation(view.getContext(), 144, 200, CropTransformation.CropType.TOP));
         request.into((ImageView) view.findViewById(ResourceIds.imgBackground));
         view.setOnClickListener(new View.OnClickListener() {
             @Override

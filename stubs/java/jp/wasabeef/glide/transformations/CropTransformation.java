@@ -1,6 +1,6 @@
 // Replaces glide-transformations' CropTransformation (not served): a Glide 3 BitmapTransformation that scales the
 // image to cover width x height (the source size where one is 0) and crops it, centred across and kept at the top.
-package g.a.a.a;
+package jp.wasabeef.glide.transformations;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,17 +11,16 @@ import android.graphics.RectF;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class b_2 extends BitmapTransformation {
-    // CropType
-    public enum b_3 {
+public class CropTransformation extends BitmapTransformation {
+    public enum CropType {
         TOP
     }
 
     private final int width;
     private final int height;
-    private final b_3 cropType;
+    private final CropType cropType;
 
-    public b_2(Context context, int width, int height, b_3 cropType) {
+    public CropTransformation(Context context, int width, int height, CropType cropType) {
         super(context);
         this.width = width;
         this.height = height;
@@ -50,6 +49,6 @@ public class b_2 extends BitmapTransformation {
 
     @Override
     public String getId() {
-        return "g.a.a.a.b_2(width=" + width + ", height=" + height + ", cropType=" + cropType + ")";
+        return "CropTransformation(width=" + width + ", height=" + height + ", cropType=" + cropType + ")";
     }
 }
