@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
-import android.support.v4.app.c0
+import android.support.v4.app.NotificationCompat
 import android.support.v4.app.NotificationManagerCompat
 import com.mivetec.R
 import com.mivetec.ui.dashboard.DashboardActivity
@@ -27,18 +27,18 @@ open class ReminderNotifier(private val context: Context, private val notificati
         resultIntent.putExtra("DISPLAY_REMINDER_DIALOG", true)
         // Request code 0 and no flags, so an existing matching PendingIntent is reused.
         val resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 0)
-        val builder: c0.c_2 = c0.c_2(context, "REMINDER_CH")
-        builder.f(title)
-        builder.e(message)
-        builder.l(smallIconRes)
-        builder.i(BitmapFactory.decodeResource(context.resources, R.drawable.ic_notification))
-        val bigText: c0.b_2  = c0.b_2().g(message)
-        builder.m(bigText)
-        builder.d(resultPendingIntent)
-        builder.c(true)
-        builder.g(-1)
-        builder.k(2)
-        notificationManagerCompat.notify(id, builder.a())
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, "REMINDER_CH")
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setSmallIcon(smallIconRes)
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_notification))
+        val bigText: NotificationCompat.BigTextStyle  = NotificationCompat.BigTextStyle().bigText(message)
+        builder.setStyle(bigText)
+        builder.setContentIntent(resultPendingIntent)
+        builder.setAutoCancel(true)
+        builder.setDefaults(-1)
+        builder.setPriority(2)
+        notificationManagerCompat.notify(id, builder.build())
     }
 
     @SuppressLint("NewApi")

@@ -1,7 +1,7 @@
 package com.mivetec.util
 
-import a.b.c.a_2.b_2
-import a.b.g.a.a_2
+import android.support.customtabs.CustomTabsIntent
+import android.support.v4.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.mivetec.R
 
-fun Context.color(@ColorRes colorId: Int): Int = a_2.a(this, colorId)
+fun Context.color(@ColorRes colorId: Int): Int = ContextCompat.getColor(this, colorId)
 
 // Returns the new visibility of the toolbar title and of the expanded title
 fun AppCompatActivity.handleToolbarTitleVisibility(verticalOffset: Float, toolbar: Toolbar,
@@ -49,7 +49,7 @@ fun AppCompatActivity.handleToolbarTitleVisibility(verticalOffset: Float, toolba
         if (!isExpandedTitleVisible) {
             lytExpandedTitle.startAlphaAnimation(200, View.VISIBLE)
         }
-        // With onlyDarkStatusBar set, the v0() calls made on collapse are not undone here.
+        // With onlyDarkStatusBar set, the supportActionBar calls made on collapse are not undone here.
         if (!onlyDarkStatusBar) {
             supportActionBar?.let {
                 it.setHomeButtonEnabled(false)
@@ -88,15 +88,15 @@ fun Activity.toast(message: CharSequence, duration: Int = Toast.LENGTH_LONG) {
 
 
 fun Activity.openUrl(url: String) {
-    val builder = b_2()
-    builder.g(true)
-    builder.e(true)
-    builder.i(a_2.a(this, R.color.colorPrimary))
-    builder.f(a_2.a(this, R.color.colorPrimaryDark))
-    builder.c()
-    builder.h(this, R.anim.slide_in_left, R.anim.slide_out_right)
-    builder.d(this, R.anim.slide_in_right, R.anim.slide_out_left)
-    builder.a()
-    val customTabsIntent = builder.b()
-    customTabsIntent.a(this, Uri.parse(url))
+    val builder = CustomTabsIntent.Builder()
+    builder.setShowTitle(true)
+    builder.setInstantAppsEnabled(true)
+    builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary))
+    builder.setSecondaryToolbarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
+    builder.enableUrlBarHiding()
+    builder.setStartAnimations(this, R.anim.slide_in_left, R.anim.slide_out_right)
+    builder.setExitAnimations(this, R.anim.slide_in_right, R.anim.slide_out_left)
+    builder.addDefaultShareMenuItem()
+    val customTabsIntent = builder.build()
+    customTabsIntent.launchUrl(this, Uri.parse(url))
 }

@@ -18,7 +18,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import a.b.g.a.a_2
+import android.support.v4.content.ContextCompat
 
 import com.mivetec.R
 import com.mivetec.data.FirebaseEventLogger
@@ -249,7 +249,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
             override fun updateDrawState(ds: TextPaint) {
                 // Replaces the default link drawing, so only the colour is set and no underline is
                 // added.
-                ds.color = a_2.a(this@LoginActivity, R.color.greeny_blue)
+                ds.color = ContextCompat.getColor(this@LoginActivity, R.color.greeny_blue)
             }
 
             override fun onClick(widget: View) {
@@ -260,7 +260,7 @@ class LoginActivity : AppCompatActivity(), LoginView, KodeinInjected {
         privacyPolicySpannableString.setSpan(StyleSpan(Typeface.BOLD), 0, privacyPolicySpannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         privacyPolicySpannableString.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = a_2.a(this@LoginActivity, R.color.greeny_blue)
+                ds.color = ContextCompat.getColor(this@LoginActivity, R.color.greeny_blue)
             }
 
             override fun onClick(widget: View) {

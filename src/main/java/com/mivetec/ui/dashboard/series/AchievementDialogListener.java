@@ -1,5 +1,6 @@
 package com.mivetec.ui.dashboard.series;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mivetec.R;
@@ -23,10 +24,10 @@ final class AchievementDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This uses the row view captured when the listener was bound, which is the same view it
         // is registered on.
-        android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(this.view.getContext());
-        builder.g(this.view.getContext().getString(R.string.achievement_dialog_msg, achievement.getSerieName()));
-        builder.j(R.string.ok, DismissDialogListener.INSTANCE);
-        android.support.v7.app.b_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.view.getContext());
+        builder.setMessage(this.view.getContext().getString(R.string.achievement_dialog_msg, achievement.getSerieName()));
+        builder.setPositiveButton(R.string.ok, DismissDialogListener.INSTANCE);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

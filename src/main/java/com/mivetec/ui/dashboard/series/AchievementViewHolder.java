@@ -1,6 +1,7 @@
 package com.mivetec.ui.dashboard.series;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -133,7 +134,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder impleme
 
             RelativeLayout lytAvailable = view.findViewById(ResourceIds.lytAvailable);
             // This layer is set only here, and the available branch clears it to null.
-            lytAvailable.setBackground(a.b.g.a.a_2.c(view.getContext(), R.drawable.available_layer));
+            lytAvailable.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.available_layer));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.mivetec.ui.dashboard.series;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -95,7 +96,7 @@ public final class SeriesViewHolder extends RecyclerView.ViewHolder implements B
         // taps on a coming-soon card do nothing.
         view.setOnClickListener(NoOpClickListener.INSTANCE);
         RelativeLayout lytAvailable = (RelativeLayout) view.findViewById(ResourceIds.lytAvailable);
-        lytAvailable.setBackground(a.b.g.a.a_2.c(view.getContext(), R.drawable.available_layer));
+        lytAvailable.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.available_layer));
     }
 
     private final void hideFreeBadge(View view) {

@@ -1,7 +1,7 @@
 package com.mivetec.ui.onboarding.pager;
 
 import android.os.Bundle;
-import android.support.v4.app.j_2;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class FirstPageFragment extends j_2 {
+public final class FirstPageFragment extends Fragment {
     private HashMap viewCache;
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller rather than added twice.
@@ -29,8 +29,8 @@ public final class FirstPageFragment extends j_2 {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -2,7 +2,7 @@ package com.mivetec.ui.onboarding.pager;
 
 import android.os.Bundle;
 import android.support.text.emoji.widget.EmojiTextView;
-import android.support.v4.app.j_2;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class FourthPageFragment extends j_2 {
+public final class FourthPageFragment extends Fragment {
     private HashMap viewCache;
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflated with attachToRoot false: the parent only supplies layout params, and the
         // returned view is attached by the caller.
@@ -30,13 +30,13 @@ public final class FourthPageFragment extends j_2 {
         // that type or a ClassCastException is thrown.
         View txtOnboardingFourthText = rootView.findViewById(R.id.txtOnboardingFourthText);
         Intrinsics.checkExpressionValueIsNotNull(txtOnboardingFourthText, "rootView.findViewById<Em\u2026.txtOnboardingFourthText)");
-        ((EmojiTextView) txtOnboardingFourthText).setText(H(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
+        ((EmojiTextView) txtOnboardingFourthText).setText(getString(R.string.onboarding_fourth_text, "\ud83d\ude0a"));
         return rootView;
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -1,26 +1,26 @@
 package com.mivetec.ui.onboarding.pager;
 
-import android.support.v4.app.j_2;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingPagerAdapter extends s {
+public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
     public OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
     }
 
     @Override
-    public int c() {
-        // Must match the cases in p: indexes 0 to 3 map to the four pages, so adding a page means
+    public int getCount() {
+        // Must match the cases in getItem: indexes 0 to 3 map to the four pages, so adding a page means
         // changing both.
         return 4;
     }
 
     @Override
-    public j_2 p(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new FirstPageFragment();
