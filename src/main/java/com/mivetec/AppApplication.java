@@ -1,6 +1,8 @@
 package com.mivetec;
 
 import android.app.Application;
+import android.support.text.emoji.EmojiCompat;
+import android.support.text.emoji.bundled.BundledEmojiCompatConfig;
 
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
@@ -51,7 +53,7 @@ public class AppApplication extends Application implements KodeinAware {
         super.onCreate();
         installErrorHandlers();
         initCrashlytics();
-        a.b.f.a.a_2.l(new a.b.f.a.i.a_2(getApplicationContext()));
+        EmojiCompat.init(new BundledEmojiCompatConfig(getApplicationContext()));
     }
 
     @Override
