@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static c_2 sMapper;
+    private static DataBinderMapper sMapper;
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
@@ -18,7 +18,7 @@ public class DataBindingUtil {
         if (sMapper == null) {
             String name = activity.getApplicationContext().getPackageName() + ".DataBinderMapperImpl";
             try {
-                sMapper = (c_2) Class.forName(name).newInstance();
+                sMapper = (DataBinderMapper) Class.forName(name).newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no data binding mapper " + name, e);
             }
@@ -26,9 +26,9 @@ public class DataBindingUtil {
         return (T) bind(sMapper, content.getChildAt(0), layoutId);
     }
 
-    private static ViewDataBinding bind(c_2 mapper, View root, int layoutId) {
-        ViewDataBinding binding = mapper.b(null, root, layoutId);
-        for (int i = 0; binding == null && i < mapper.a().size(); i++) binding = bind(mapper.a().get(i), root, layoutId);
+    private static ViewDataBinding bind(DataBinderMapper mapper, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+        for (int i = 0; binding == null && i < mapper.collectDependencies().size(); i++) binding = bind(mapper.collectDependencies().get(i), root, layoutId);
         return binding;
     }
 }

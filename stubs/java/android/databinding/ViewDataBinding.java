@@ -1,10 +1,8 @@
 // Replaces the data-binding runtime's ViewDataBinding (not served): the base of the given
-// *BindingImpl classes, under its real and its obfuscated member names (r = mapBindings,
-// v = setRootTag, u = requestRebind, i = executeBindings, o = hasPendingBindings,
-// b = notifyPropertyChanged, d_2 = IncludedLayouts). mapBindings walks the view tree and puts
-// each view at its index: the root by its "layout/<name>_0" tag, bound views by a "binding_<n>"
-// tag, other views by their id in viewsWithIds. requestRebind posts one executePendingBindings
-// to the main thread, which runs executeBindings while the Impl's dirty flags say so.
+// *BindingImpl classes. mapBindings walks the view tree and puts each view at its index: the root
+// by its "layout/<name>_0" tag, bound views by a "binding_<n>" tag, other views by their id in
+// viewsWithIds. requestRebind posts one executePendingBindings to the main thread, which runs
+// executeBindings while the Impl's dirty flags say so.
 package android.databinding;
 
 import android.os.Handler;
@@ -29,11 +27,6 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    protected static Object[] r(DataBindingComponent component, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String t = tag instanceof String ? (String) tag : "";
@@ -54,8 +47,6 @@ public abstract class ViewDataBinding {
 
     protected void setRootTag(View view) { view.setTag(this); }
 
-    protected void v(View view) { setRootTag(view); }
-
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) return;
@@ -64,27 +55,17 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(mRebind);
     }
 
-    protected void u() { requestRebind(); }
-
     public void executePendingBindings() {
         if (hasPendingBindings()) executeBindings();
     }
 
-    protected void executeBindings() { i(); }
+    protected abstract void executeBindings();
 
-    protected void i() {}
-
-    public boolean hasPendingBindings() { return o(); }
-
-    public boolean o() { return false; }
+    public abstract boolean hasPendingBindings();
 
     // Nothing in this app observes a binding's properties, so there is no one to tell.
     public void notifyPropertyChanged(int fieldId) {}
 
-    public void b(int fieldId) { notifyPropertyChanged(fieldId); }
-
     // Layouts included with their own binding; none of this app's layouts has one.
     protected static class IncludedLayouts {}
-
-    protected static class d_2 extends IncludedLayouts {}
 }

@@ -1,5 +1,7 @@
 package com.mivetec;
 
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +19,9 @@ import com.mivetec.databinding.VideoPlayerBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends android.databinding.c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps layout resource IDs to the case numbers used in b. SparseIntArray.get returns 0 for an
+     * Maps layout resource IDs to the case numbers used in getDataBinder. SparseIntArray.get returns 0 for an
      * unknown ID, so numbering starts at 1 and 0 means the layout is not handled here. The
      * capacity of 9 matches the entries.
      */
@@ -38,16 +40,16 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
     }
 
     @Override
-    public List<android.databinding.c_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Layouts not in this table are looked up in the library's own mapper, listed as the
         // single delegate.
-        ArrayList<android.databinding.c_2> list = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         list.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public ViewDataBinding b(android.databinding.d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A result of 0 means the layout is unknown here, so null is returned rather than an
         // exception.
         int index = layoutIds.get(layoutId);
@@ -114,7 +116,7 @@ public class DataBinderMapperImpl extends android.databinding.c_2 {
     }
 
     @Override
-    public ViewDataBinding c(android.databinding.d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Only the first view's tag is checked. A null or empty array, or an unknown layout, skips
         // the check, and the method always returns null afterwards.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {

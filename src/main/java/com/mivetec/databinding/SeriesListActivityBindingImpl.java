@@ -8,7 +8,7 @@ import com.mivetec.R;
 
 public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Layout ids and the bindings index each is read from; indexes 0 to 2 are absent and are
      * cleared of tags below instead.
@@ -32,11 +32,11 @@ public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SeriesListActivityBindingImpl(android.databinding.d_2 bindingComponent, View root) {
+    public SeriesListActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay one above the highest index read below, 12.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SeriesListActivityBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SeriesListActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[8]
             , (android.support.constraint.ConstraintLayout) bindings[6]
@@ -55,12 +55,12 @@ public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock the setters use, so a bit set meanwhile waits for the next
         // pass instead of being lost.
@@ -77,12 +77,12 @@ public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
             serieName = sessionGroup != null ? sessionGroup.getName() : null;
         }
         if (serieDirty != 0) {
-            android.databinding.g.a_2.b(this.titleView, serieName);
-            android.databinding.g.a_2.b(this.subtitleView, serieName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, serieName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, serieName);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,8 +97,8 @@ public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.u();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -107,6 +107,6 @@ public class SeriesListActivityBindingImpl extends SeriesListActivityBinding {
                 // the name.
                 mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import com.mivetec.R;
 
 public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding implements com.mivetec.ui.click.PositionClickListener.PositionClickCallback {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids and their bindings indexes; 0 is rootLayout and 1 is btnContinue, so the array needs 5
      * slots.
@@ -27,10 +27,10 @@ public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding imp
      */
     private long mDirtyFlags = -1L;
 
-    public SpecialsOnboardingBindingImpl(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public SpecialsOnboardingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SpecialsOnboardingBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SpecialsOnboardingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -40,7 +40,7 @@ public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding imp
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.btnContinue.setTag(null);
-        v(root);
+        setRootTag(root);
         // Assigned before invalidateAll so the listener exists when bit 0x2 first attaches it.
         mCallback1 = new com.mivetec.ui.click.PositionClickListener(this, 1);
         invalidateAll();
@@ -59,7 +59,7 @@ public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding imp
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -72,7 +72,7 @@ public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding imp
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,14 +87,14 @@ public class SpecialsOnboardingBindingImpl extends SpecialsOnboardingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(8);
-        super.u();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import com.mivetec.R;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids and their bindings indexes; 0 is lytContainer, 1 txtTitle and 2 txtSubtitle, so 11 slots
      * cover indexes 0 to 10.
@@ -30,10 +30,10 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public VideoPlayerBindingImpl(android.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public VideoPlayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private VideoPlayerBindingImpl(android.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view at each index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -52,12 +52,12 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         this.lytContainer.setTag(null);
         this.txtSubtitle.setTag(null);
         this.txtTitle.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the setters' lock, so a bit set meanwhile is kept for the next
         // pass.
@@ -87,14 +87,14 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
             txtSubtitleVisibility = videoNotNull ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
         if ((dirtyFlags & 5) != 0) {
-            android.databinding.g.a_2.b(this.txtTitle, videoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, videoName);
             // INVISIBLE rather than GONE keeps the subtitle's space, so the layout does not reflow
             // when video becomes null.
             this.txtSubtitle.setVisibility(txtSubtitleVisibility);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -109,14 +109,14 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.u();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 }
