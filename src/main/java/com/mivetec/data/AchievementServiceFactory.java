@@ -2,6 +2,7 @@ package com.mivetec.data;
 
 import android.content.Context;
 
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.mivetec.api.CorpLoginApi;
 
 import com.github.salomonbrys.kodein.Kodein;
@@ -36,7 +37,7 @@ final class AchievementServiceFactory extends Lambda<CorpLoginApi>
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(context, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addCallAdapterFactory(d.e.a.a.a.g_2.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.baseUrl("https://firebasestorage.googleapis.com/");
         builder.addConverterFactory(GsonConverterFactory.create());
         // Fetches OkHttpClient from the receiver with context as argument, so the client binding supplies
