@@ -56,16 +56,16 @@ public final class AchievementActivity  extends AppCompatActivity
     /**
      * Type tokens passed to the lazy lookups below.
      */
-    public static final class ActivityScopeProvider extends TypeReference<AchievementActivity> {
+    public static final class AchievementPresenterActivityKey extends TypeReference<AchievementActivity> {
     }
 
-    public static final class AnalyticsProvider extends TypeReference<FirebaseEventLogger> {
+    public static final class AchievementFirebaseLoggerKey extends TypeReference<FirebaseEventLogger> {
     }
 
-    public static final class PresenterProvider extends TypeReference<AchievementPresenter> {
+    public static final class AchievementPresenterKey extends TypeReference<AchievementPresenter> {
     }
 
-    public static final class ViewScopeProvider extends TypeReference<AchievementActivity> {
+    public static final class AchievementFirebaseLoggerActivityKey extends TypeReference<AchievementActivity> {
     }
 
     /**
@@ -85,8 +85,8 @@ public final class AchievementActivity  extends AppCompatActivity
     /**
      * Resolved on the first getPresenter call, not at construction.
      */
-    private final Lazy presenterLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityScopeProvider(), this), new PresenterProvider(), null);
-    private final Lazy analyticsLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new ViewScopeProvider(), this), new AnalyticsProvider(), null);
+    private final Lazy presenterLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new AchievementPresenterActivityKey(), this), new AchievementPresenterKey(), null);
+    private final Lazy analyticsLazy = InjectedKt.Instance(InjectedKt.With(getInjector(), new AchievementFirebaseLoggerActivityKey(), this), new AchievementFirebaseLoggerKey(), null);
 
     /**
      * Starts empty so it is never null before showHtml.

@@ -35,9 +35,9 @@ import java.util.HashMap;
 public final class InAppPurchaseActivity extends AppCompatActivity implements PurchaseView, KodeinInjected {
 
     private final KodeinInjector kodeinContext = new KodeinInjector();
-    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefA(), this), new PresenterTypeRef(), null);
-    private final Lazy analyticsDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefB(), this), new AnalyticsTypeRef(), null);
-    private final Lazy billingDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityTypeRefC(), this), new BillingTypeRef(), null);
+    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new InAppPurchasePresenterActivityKey(), this), new InAppPurchasePresenterKey(), null);
+    private final Lazy analyticsDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new InAppPurchaseFirebaseLoggerActivityKey(), this), new InAppPurchaseFirebaseLoggerKey(), null);
+    private final Lazy billingDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new InAppPurchaseFacebookLoggerActivityKey(), this), new InAppPurchaseFacebookLoggerKey(), null);
 
     private final PurchasePresenter getPresenter() {
         return (PurchasePresenter) presenterDelegate.getValue();

@@ -33,7 +33,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Kodei
     private final KodeinInjector kodeinContext = new KodeinInjector();
     private OnboardingBindingBase binding;
     private boolean revisiting;
-    private final Lazy presenter = InjectedKt.Instance(InjectedKt.With(getInjector(), new OnboardingActivityType(), this), new OnboardingContractType(), null);
+    private final Lazy presenter = InjectedKt.Instance(InjectedKt.With(getInjector(), new OnboardingPresenterActivityKey(), this), new OnboardingPresenterKey(), null);
 
     /**
      * Must run before setContentView, because requestWindowFeature is rejected once content has

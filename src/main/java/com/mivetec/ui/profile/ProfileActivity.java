@@ -61,11 +61,11 @@ public final class ProfileActivity extends AppCompatActivity
     /**
      * Resolved on the first getPresenter() call. In onCreate, inject runs before that first call.
      */
-    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityContextToken(), this),
-        new PresenterTypeToken(), null);
+    private final Lazy presenterDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ProfilePresenterActivityKey(), this),
+        new ProfilePresenterKey(), null);
 
-    private final Lazy trackerDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ActivityLifecycleToken(), this),
-        new TrackerTypeToken(), null);
+    private final Lazy trackerDelegate = InjectedKt.Instance(InjectedKt.With(getInjector(), new ProfileFirebaseLoggerActivityKey(), this),
+        new ProfileFirebaseLoggerKey(), null);
 
     private final FirebaseEventLogger getTracker() {
         return (FirebaseEventLogger) trackerDelegate.getValue();

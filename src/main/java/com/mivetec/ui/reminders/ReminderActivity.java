@@ -58,11 +58,11 @@ public final class ReminderActivity extends AppCompatActivity implements Reminde
      * exist only from the first call to that.
      */
     private final Lazy presenter = InjectedKt.Instance(InjectedKt.With(getInjector(), new
-        ReminderActivityForPresenterType(), this), new
-        ReminderPresenterType(), null);
+        ReminderPresenterActivityKey(), this), new
+        ReminderPresenterKey(), null);
     
     private final Lazy analytics = InjectedKt.Instance(InjectedKt.With(getInjector(), new
-        ReminderActivityForAnalyticsType(), this), new FirebaseEventLoggerType(),
+        ReminderFirebaseLoggerActivityKey(), this), new ReminderFirebaseLoggerKey(),
         null);
     private BaseListAdapter<Reminder> remindersAdapter;
     

@@ -101,10 +101,10 @@ public final class ReminderBootReceiver extends BroadcastReceiver implements Bro
             // The context is stored first so getContext returns it during the calls that follow.
             this.setContext(context);
             this.initializeInjector();
-            Lazy scheduler = InjectedKt.Instance(InjectedKt.With(this.getInjector(), new AlarmContextType(), context), new AlarmSchedulerType(), null);
+            Lazy scheduler = InjectedKt.Instance(InjectedKt.With(this.getInjector(), new ReminderBootSchedulerContextKey(), context), new ReminderBootSchedulerKey(), null);
             // Reminders are read on the io scheduler and scheduled on the main thread. The
             // subscription is kept in disposables.
-            Disposable subscription = ((ReminderRepository)InjectedKt.Instance(InjectedKt.With(this.getInjector(), new RepositoryContextType(), context), new RepositoryType(), null).getValue()).getReminders().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
+            Disposable subscription = ((ReminderRepository)InjectedKt.Instance(InjectedKt.With(this.getInjector(), new ReminderBootRepositoryContextKey(), context), new ReminderBootRepositoryKey(), null).getValue()).getReminders().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread()).subscribe((Consumer)(new ReminderScheduleConsumer<>(scheduler, null)));
             Intrinsics.checkExpressionValueIsNotNull(subscription, "dataSource.getAllReminde…      }\n                }");
             DisposableExtKt.addToCompositeDisposable(subscription, this.disposables);
             this.destroyInjector();

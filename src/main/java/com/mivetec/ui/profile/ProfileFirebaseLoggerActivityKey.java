@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Carries ProfileActivity, and is passed with this activity for trackerDelegate.
  */
-public final class ActivityLifecycleToken extends TypeReference<ProfileActivity> {
+public final class ProfileFirebaseLoggerActivityKey extends TypeReference<ProfileActivity> {
 }

@@ -4,5 +4,5 @@ import com.mivetec.data.FacebookEventLogger;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
-public final class BillingTypeRef extends TypeReference<FacebookEventLogger> {
+public final class InAppPurchaseFacebookLoggerKey extends TypeReference<FacebookEventLogger> {
 }

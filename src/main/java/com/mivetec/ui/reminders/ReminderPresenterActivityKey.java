@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing ReminderActivity as the context type for the presenter lookup.
  */
-public final class ReminderActivityForPresenterType extends TypeReference<ReminderActivity> {
+public final class ReminderPresenterActivityKey extends TypeReference<ReminderActivity> {
 }

@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing ReminderAlarmScheduler as the type resolved in the receiver.
  */
-public final class AlarmSchedulerType extends TypeReference<ReminderAlarmScheduler> {
+public final class ReminderBootSchedulerKey extends TypeReference<ReminderAlarmScheduler> {
 }

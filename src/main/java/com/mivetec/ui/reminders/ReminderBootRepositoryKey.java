@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing ReminderRepository as the type resolved in the receiver.
  */
-public final class RepositoryType extends TypeReference<ReminderRepository> {
+public final class ReminderBootRepositoryKey extends TypeReference<ReminderRepository> {
 }

@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing ReminderPresenter as the type used for the presenter lookup.
  */
-public final class ReminderPresenterType extends TypeReference<ReminderPresenter> {
+public final class ReminderPresenterKey extends TypeReference<ReminderPresenter> {
 }

@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Carries ProfileActivity, and is passed with this activity for presenterDelegate.
  */
-public final class ActivityContextToken extends TypeReference<ProfileActivity> {
+public final class ProfilePresenterActivityKey extends TypeReference<ProfileActivity> {
 }

@@ -5,6 +5,6 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Carries OnboardingPresenter as the type argument for presenter.
  */
-public final class OnboardingContractType extends TypeReference<OnboardingPresenter> {
+public final class OnboardingPresenterKey extends TypeReference<OnboardingPresenter> {
 
 }

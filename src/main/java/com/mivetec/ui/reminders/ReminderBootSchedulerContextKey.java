@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing Context as the context type for the scheduler lookup.
  */
-public final class AlarmContextType extends TypeReference<Context> {
+public final class ReminderBootSchedulerContextKey extends TypeReference<Context> {
 }

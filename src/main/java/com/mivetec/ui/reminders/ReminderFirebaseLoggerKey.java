@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing FirebaseEventLogger as the type used for the analytics lookup.
  */
-public final class FirebaseEventLoggerType extends TypeReference<FirebaseEventLogger> {
+public final class ReminderFirebaseLoggerKey extends TypeReference<FirebaseEventLogger> {
 }

@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing Context as the context type for the repository lookup.
  */
-public final class RepositoryContextType extends TypeReference<Context> {
+public final class ReminderBootRepositoryContextKey extends TypeReference<Context> {
 }

@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Type token carrying ProfilePresenter, passed when building presenterDelegate.
  */
-public final class PresenterTypeToken extends TypeReference<ProfilePresenter> {
+public final class ProfilePresenterKey extends TypeReference<ProfilePresenter> {
 }

@@ -5,5 +5,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Named subclass fixing ReminderActivity as the context type for the analytics lookup.
  */
-public final class ReminderActivityForAnalyticsType extends TypeReference<ReminderActivity> {
+public final class ReminderFirebaseLoggerActivityKey extends TypeReference<ReminderActivity> {
 }

@@ -5,6 +5,6 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Carries OnboardingActivity as the type argument when building presenter.
  */
-public final class OnboardingActivityType extends TypeReference<com.mivetec.ui.onboarding.OnboardingActivity> {
+public final class OnboardingPresenterActivityKey extends TypeReference<com.mivetec.ui.onboarding.OnboardingActivity> {
 
 }

@@ -4,5 +4,5 @@ import com.mivetec.data.FirebaseEventLogger;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
-public final class AnalyticsTypeRef extends TypeReference<FirebaseEventLogger> {
+public final class InAppPurchaseFirebaseLoggerKey extends TypeReference<FirebaseEventLogger> {
 }

@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Type token carrying FirebaseEventLogger, passed when building trackerDelegate.
  */
-public final class TrackerTypeToken extends TypeReference<FirebaseEventLogger> {
+public final class ProfileFirebaseLoggerKey extends TypeReference<FirebaseEventLogger> {
 }

@@ -2,5 +2,5 @@ package com.mivetec.ui.inapppurchase;
 
 import com.github.salomonbrys.kodein.TypeReference;
 
-public final class ActivityTypeRefA extends TypeReference<InAppPurchaseActivity> {
+public final class InAppPurchasePresenterKey extends TypeReference<PurchasePresenter> {
 }

@@ -1,6 +1,0 @@
-package com.mivetec.ui.inapppurchase;
-
-import com.github.salomonbrys.kodein.TypeReference;
-
-public final class ActivityTypeRefB extends TypeReference<InAppPurchaseActivity> {
-}

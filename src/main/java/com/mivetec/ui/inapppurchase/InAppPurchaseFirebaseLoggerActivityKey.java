@@ -1,0 +1,6 @@
+package com.mivetec.ui.inapppurchase;
+
+import com.github.salomonbrys.kodein.TypeReference;
+
+public final class InAppPurchaseFirebaseLoggerActivityKey extends TypeReference<InAppPurchaseActivity> {
+}

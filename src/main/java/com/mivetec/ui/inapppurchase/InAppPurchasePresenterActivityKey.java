@@ -1,0 +1,6 @@
+package com.mivetec.ui.inapppurchase;
+
+import com.github.salomonbrys.kodein.TypeReference;
+
+public final class InAppPurchasePresenterActivityKey extends TypeReference<InAppPurchaseActivity> {
+}
