@@ -28,6 +28,6 @@ final class ConfigInitializer extends Lambda implements Function1 {
         KodeinImport.importModule(receiver, AppModule.getModule(), false);
         KodeinImport.importModule(receiver, com.mivetec.data.BackendClientProvider.getClientConfig(), false);
         KodeinImport.importModule(receiver, com.mivetec.data.AppModule.getModule(), false);
-        KodeinImport.importModule(receiver, com.mivetec.presenter.AppModule.getModule(), false);
+        KodeinImport.importModule(receiver, com.mivetec.presenter.PresenterModule.getModule(), false);
     }
 }

@@ -29,8 +29,8 @@ final class AchievementProvider extends Lambda<AchievementPresenterImpl> impleme
         // AppSchedulers sits second, between the repository and CorpLoginApi; swapping positions
         // breaks the constructor call.
         return new AchievementPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementActivityRef1(), view), new AchievementRepositoryRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementRepositoryActivityKey(), view), new AchievementRepositoryKey(), null),
                 new AppSchedulers(),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementActivityRef2(), view), new AchievementCorpLoginRef(), null));
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new AchievementLoginApiActivityKey(), view), new AchievementLoginApiKey(), null));
     }
 }

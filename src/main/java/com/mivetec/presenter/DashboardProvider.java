@@ -31,13 +31,13 @@ final class DashboardProvider extends Lambda<DashboardPresenterImpl> implements 
         // progress and user, then schedulers. Each lookup has its own activity key class, though
         // all share one type argument.
         return new DashboardPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef1(), view), new DashboardSeriesRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef2(), view), new DashboardClassicsRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef3(), view), new DashboardSpecialsRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef4(), view), new DashboardAchievementRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef5(), view), new DashboardBillingRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef6(), view), new DashboardUserProgressRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardActivityRef7(), view), new DashboardUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardSeriesActivityKey(), view), new DashboardSeriesKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardClassicsActivityKey(), view), new DashboardClassicsKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardSpecialsActivityKey(), view), new DashboardSpecialsKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardAchievementActivityKey(), view), new DashboardAchievementKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardBillingActivityKey(), view), new DashboardBillingKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardProgressActivityKey(), view), new DashboardProgressKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new DashboardUserActivityKey(), view), new DashboardUserKey(), null),
                 new AppSchedulers());
     }
 }

@@ -29,7 +29,7 @@ final class InAppPurchaseProvider extends Lambda<PurchasePresenterImpl> implemen
 
         // Arguments are view, BillingRepository, then a new AppSchedulers instance.
         return new PurchasePresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new InAppPurchaseActivityRef(), view), new InAppPurchaseBillingRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new InAppPurchaseBillingActivityKey(), view), new InAppPurchaseBillingKey(), null),
                 new AppSchedulers());
     }
 }

@@ -28,8 +28,8 @@ final class LoginProvider extends Lambda<LoginPresenterImpl> implements Function
 
         // AppSchedulers is third, between UserRepository and UserPrefs; order is positional.
         return new LoginPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new LoginActivityRef1(), view), new LoginUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new LoginUserActivityKey(), view), new LoginUserKey(), null),
                 new AppSchedulers(),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new LoginActivityRef2(), view), new LoginPrefsRef(), null));
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new LoginPrefsActivityKey(), view), new LoginPrefsKey(), null));
     }
 }

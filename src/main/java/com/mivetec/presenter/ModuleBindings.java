@@ -31,40 +31,40 @@ final class ModuleBindings extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Each block opens under a feature key, then binds the activity key, the presenter key and
         // the provider that builds that presenter.
-        Kodein.Builder.TypeBinder $receiver2 = $receiver.Bind(new DashboardFeatureKey(), null, null);
-        ScopedSingletonBinding binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new DashboardActivityKey(), new DashboardViewModelKey(), androidContextScope.INSTANCE, DashboardProvider.INSTANCE);
+        Kodein.Builder.TypeBinder $receiver2 = $receiver.Bind(new DashboardPresenterKey(), null, null);
+        ScopedSingletonBinding binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new DashboardActivityKey(), new DashboardPresenterImplKey(), androidContextScope.INSTANCE, DashboardProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new SessionsListFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new SessionsListActivityKey(), new SessionsListViewModelKey(), androidContextScope.INSTANCE, SessionsListProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new SessionsListPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new SessionsListActivityKey(), new SessionsListPresenterImplKey(), androidContextScope.INSTANCE, SessionsListProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new VideoPlayerFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new VideoPlayerActivityKey(), new VideoPlayerViewModelKey(), androidContextScope.INSTANCE, VideoPlayerProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new VideoPlayerPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new VideoPlayerActivityKey(), new VideoPlayerPresenterImplKey(), androidContextScope.INSTANCE, VideoPlayerProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new InAppPurchaseFeatureKey(), null, null);
+        $receiver2 = $receiver.Bind(new PurchasePresenterKey(), null, null);
         // Only the purchase block passes androidActivityScope; every other block passes androidContextScope.
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new InAppPurchaseActivityKey(), new InAppPurchaseViewModelKey(), androidActivityScope.INSTANCE, InAppPurchaseProvider.INSTANCE);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new InAppPurchaseActivityKey(), new PurchasePresenterImplKey(), androidActivityScope.INSTANCE, InAppPurchaseProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new LoginFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new LoginActivityKey(), new LoginViewModelKey(), androidContextScope.INSTANCE, LoginProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new LoginPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new LoginActivityKey(), new LoginPresenterImplKey(), androidContextScope.INSTANCE, LoginProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new RecoveryPasswordFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new RecoveryPasswordActivityKey(), new RecoveryPasswordViewModelKey(), androidContextScope.INSTANCE, RecoveryPasswordProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new RecoveryPasswordPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new RecoveryPasswordActivityKey(), new RecoveryPasswordPresenterImplKey(), androidContextScope.INSTANCE, RecoveryPasswordProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new ProfileFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ProfileActivityKey(), new ProfileViewModelKey(), androidContextScope.INSTANCE, ProfileProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new ProfilePresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ProfileActivityKey(), new ProfilePresenterImplKey(), androidContextScope.INSTANCE, ProfileProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new ReminderFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ReminderActivityKey(), new ReminderViewModelKey(), androidContextScope.INSTANCE, ReminderProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new ReminderPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ReminderActivityKey(), new ReminderPresenterImplKey(), androidContextScope.INSTANCE, ReminderProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new PlayerFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new PlayerActivityKey(), new PlayerViewModelKey(), androidContextScope.INSTANCE, PlayerProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new PlayerPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new PlayerActivityKey(), new PlayerPresenterImplKey(), androidContextScope.INSTANCE, PlayerProvider.INSTANCE);
         $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new AchievementFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new AchievementActivityKey(), new AchievementViewModelKey(), androidContextScope.INSTANCE, AchievementProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new AchievementPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new AchievementActivityKey(), new AchievementPresenterImplKey(), androidContextScope.INSTANCE, AchievementProvider.INSTANCE);
         $receiver2.with(binding);
         // A new screen needs all four: feature key, activity key, presenter key and provider.
-        $receiver2 = $receiver.Bind(new OnboardingFeatureKey(), null, null);
-        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new OnboardingActivityKey(), new OnboardingViewModelKey(), androidContextScope.INSTANCE, OnboardingProvider.INSTANCE);
+        $receiver2 = $receiver.Bind(new OnboardingPresenterKey(), null, null);
+        binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new OnboardingActivityKey(), new OnboardingPresenterImplKey(), androidContextScope.INSTANCE, OnboardingProvider.INSTANCE);
         $receiver2.with(binding);
     }
 }

@@ -26,7 +26,7 @@ final class OnboardingProvider extends Lambda<OnboardingPresenterImpl> implement
         Intrinsics.checkParameterIsNotNull(view, "view");
 
         // Unlike other providers, neither the view nor an AppSchedulers reaches the presenter.
-        return new OnboardingPresenterImpl(KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new OnboardingActivityRef(), view), new OnboardingPrefsRef(), null));
+        return new OnboardingPresenterImpl(KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new OnboardingPrefsActivityKey(), view), new OnboardingPrefsKey(), null));
 
     }
 }

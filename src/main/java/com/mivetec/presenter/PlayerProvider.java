@@ -29,10 +29,10 @@ final class PlayerProvider extends Lambda<PlayerPresenterImpl> implements Functi
         // DirectoryCleaner is fetched from kodein.getKodein() directly, skipping the KodeinAwareKt.With
         // step tied to the view.
         return new PlayerPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef1(), view), new PlayerMeditationRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef2(), view), new PlayerProgressRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerActivityRef3(), view), new PlayerUserRef(), null),
-                kodein.getKodein().Instance(new PlayerDirectoryRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerMeditationActivityKey(), view), new PlayerMeditationKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerProgressActivityKey(), view), new PlayerProgressKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new PlayerUserActivityKey(), view), new PlayerUserKey(), null),
+                kodein.getKodein().Instance(new PlayerDirectoryCleanerKey(), null),
                 new AppSchedulers());
     }
 }

@@ -29,9 +29,9 @@ final class ProfileProvider extends Lambda<ProfilePresenterImpl> implements Func
         // Order is view, user, reminder, progress, schedulers; each lookup has its own activity
         // key.
         return new ProfilePresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef1(), view), new ProfileUserRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef2(), view), new ProfileReminderRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileActivityRef3(), view), new ProfileProgressRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileUserActivityKey(), view), new ProfileUserKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileReminderActivityKey(), view), new ProfileReminderKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ProfileProgressActivityKey(), view), new ProfileProgressKey(), null),
                 new AppSchedulers());
     }
 }

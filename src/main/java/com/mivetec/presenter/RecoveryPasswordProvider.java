@@ -28,7 +28,7 @@ final class RecoveryPasswordProvider extends Lambda<RecoveryPasswordPresenterImp
 
         // Arguments are view, UserRepository, then a new AppSchedulers instance.
         return new RecoveryPasswordPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new RecoveryPasswordActivityRef(), view), new RecoveryPasswordUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new RecoveryPasswordUserActivityKey(), view), new RecoveryPasswordUserKey(), null),
                 new AppSchedulers());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds ReminderPresenterImpl, the type ReminderViewModelKey names, for one reminder activity.
+ * Builds ReminderPresenterImpl, the type ReminderPresenterImplKey names, for one reminder activity.
  */
 final class ReminderProvider extends Lambda<ReminderPresenterImpl> implements Function2<Kodein, ReminderActivity, ReminderPresenterImpl> {
     public static final ReminderProvider INSTANCE = new ReminderProvider();
@@ -29,8 +29,8 @@ final class ReminderProvider extends Lambda<ReminderPresenterImpl> implements Fu
         // AppSchedulers is third, between ReminderRepository and ReminderAlarmScheduler; keep this
         // positional order.
         return new ReminderPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef1(), view), new ReminderRepositoryRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderRepositoryActivityKey(), view), new ReminderRepositoryKey(), null),
                 new AppSchedulers(),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderActivityRef2(), view), new ReminderAlarmRef(), null));
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new ReminderSchedulerActivityKey(), view), new ReminderSchedulerKey(), null));
     }
 }

@@ -30,9 +30,9 @@ final class SessionsListProvider extends Lambda<SessionsListPresenterImpl> imple
         // Order is view, progress, billing, user, schedulers; each repository gets its own
         // activity key.
         return new SessionsListPresenterImpl(view,
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef1(), view), new SessionsListProgressRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef2(), view), new SessionsListBillingRef(), null),
-                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListActivityRef3(), view), new SessionsListUserRef(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListProgressActivityKey(), view), new SessionsListProgressKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListBillingActivityKey(), view), new SessionsListBillingKey(), null),
+                KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new SessionsListUserActivityKey(), view), new SessionsListUserKey(), null),
                 new AppSchedulers());
     }
 }

@@ -28,7 +28,7 @@ final class VideoPlayerProvider extends Lambda<VideoPlayerPresenterImpl> impleme
 
         // Arguments are view, SeriesRepository, then a new AppSchedulers per presenter built.
         return new VideoPlayerPresenterImpl(view
-                , KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new VideoPlayerActivityRef(), view), new VideoPlayerSeriesRef(), null)
+                , KodeinAwareKt.Instance(KodeinAwareKt.With(kodein.getKodein(), new VideoPlayerSeriesActivityKey(), view), new VideoPlayerSeriesKey(), null)
                 , new AppSchedulers());
     }
 }

@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.login.LoginActivity;
+
+import com.github.salomonbrys.kodein.TypeReference;
+
+/**
+ * Scopes the UserRepository lookup to the login activity passed in.
+ */
+public final class LoginUserActivityKey extends TypeReference<LoginActivity> {
+}

@@ -1,0 +1,11 @@
+package com.mivetec.presenter;
+
+import com.mivetec.ui.player.PlayerActivity;
+
+import com.github.salomonbrys.kodein.TypeReference;
+
+/**
+ * Scopes the UserMeditationRepository lookup to the player activity passed in.
+ */
+public final class PlayerMeditationActivityKey extends TypeReference<PlayerActivity> {
+}
