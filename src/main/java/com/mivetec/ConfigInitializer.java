@@ -26,8 +26,8 @@ final class ConfigInitializer extends Lambda implements Function1 {
     // Imports the app's dependency modules into the builder
     public final void configure(Kodein.Builder receiver) {
         KodeinImport.importModule(receiver, AppModule.getModule(), false);
-        KodeinImport.importModule(receiver, com.mivetec.data.BackendClientProvider.getClientConfig(), false);
-        KodeinImport.importModule(receiver, com.mivetec.data.AppModule.getModule(), false);
+        KodeinImport.importModule(receiver, com.mivetec.data.NetworkModule.getClientConfig(), false);
+        KodeinImport.importModule(receiver, com.mivetec.data.RepositoryModule.getModule(), false);
         KodeinImport.importModule(receiver, com.mivetec.presenter.PresenterModule.getModule(), false);
     }
 }

@@ -34,23 +34,23 @@ final class ClientConfigurator extends Lambda implements Function1
     // Binds the API service and the HTTP client as singletons.
     public final void configure(Kodein.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
-        AchievementServiceTypeToken serviceToken = new AchievementServiceTypeToken();
+        CorpLoginApiKey serviceToken = new CorpLoginApiKey();
         // The service binding's factory takes a Context and builds the API through
-        // AchievementServiceFactory.
+        // CorpLoginApiFactory.
         Kodein.Builder.TypeBinder serviceBinding = builder.Bind(serviceToken, null, null);
         androidContextScope asSingleton = androidContextScope.INSTANCE;
-        AchievementServiceFactory factory = AchievementServiceFactory.instance;
-        ContextTypeToken configToken = new ContextTypeToken();
-        AchievementFactoryTypeToken serviceToken2 = new AchievementFactoryTypeToken();
+        CorpLoginApiFactory factory = CorpLoginApiFactory.instance;
+        CorpLoginApiContextKey configToken = new CorpLoginApiContextKey();
+        CorpLoginApiResultKey serviceToken2 = new CorpLoginApiResultKey();
         // Two type tokens give the factory's argument and result types, Context and CorpLoginApi.
         serviceBinding.with(new ScopedSingletonBinding<>(configToken, serviceToken2, asSingleton, factory));
-        ClientTypeToken clientToken = new ClientTypeToken();
+        OkHttpClientKey clientToken = new OkHttpClientKey();
         // The client binding uses OkHttpClientFactory, also taking a Context and producing OkHttpClient.
         Kodein.Builder.TypeBinder clientBinding = builder.Bind(clientToken, null, null);
         androidContextScope asSingleton2 = androidContextScope.INSTANCE;
         OkHttpClientFactory factory2 = OkHttpClientFactory.instance;
-        ContextFactoryTypeToken configToken2 = new ContextFactoryTypeToken();
-        ClientFactoryTypeToken clientToken2 = new ClientFactoryTypeToken();
+        OkHttpClientContextKey configToken2 = new OkHttpClientContextKey();
+        OkHttpClientResultKey clientToken2 = new OkHttpClientResultKey();
         clientBinding.with(new ScopedSingletonBinding<>(configToken2, clientToken2, asSingleton2, factory2));
     }
 }

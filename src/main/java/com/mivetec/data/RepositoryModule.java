@@ -2,7 +2,7 @@ package com.mivetec.data;
 
 import com.github.salomonbrys.kodein.Kodein;
 
-public final class AppModule {
+public final class RepositoryModule {
 
     /**
      * Built once when the class loads; getModule always returns this same instance.

@@ -6,9 +6,9 @@ import com.mivetec.api.CorpLoginApi;
 /**
  * Subclassing keeps CorpLoginApi visible as the superclass type argument at run time.
  */
-public final class AchievementServiceTypeToken extends TypeReference<CorpLoginApi>
+public final class CorpLoginApiKey extends TypeReference<CorpLoginApi>
 {
-    public AchievementServiceTypeToken() {
+    public CorpLoginApiKey() {
         super();
     }
 }

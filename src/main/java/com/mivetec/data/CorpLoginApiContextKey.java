@@ -6,9 +6,9 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Names Context as the argument type for the service binding's factory.
  */
-public final class ContextTypeToken extends TypeReference<Context>
+public final class CorpLoginApiContextKey extends TypeReference<Context>
 {
-    public ContextTypeToken() {
+    public CorpLoginApiContextKey() {
         super();
     }
 }

@@ -6,9 +6,9 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Names Context as the argument type for the client binding's factory.
  */
-public final class ContextFactoryTypeToken extends TypeReference<Context>
+public final class OkHttpClientContextKey extends TypeReference<Context>
 {
-    public ContextFactoryTypeToken() {
+    public OkHttpClientContextKey() {
         super();
     }
 }

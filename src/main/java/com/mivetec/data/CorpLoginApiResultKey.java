@@ -6,9 +6,9 @@ import com.mivetec.api.CorpLoginApi;
 /**
  * Names CorpLoginApi as the result type of the service binding's factory.
  */
-public final class AchievementFactoryTypeToken extends TypeReference<CorpLoginApi>
+public final class CorpLoginApiResultKey extends TypeReference<CorpLoginApi>
 {
-    public AchievementFactoryTypeToken() {
+    public CorpLoginApiResultKey() {
         super();
     }
 }

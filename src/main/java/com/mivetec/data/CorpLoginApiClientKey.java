@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient;
 /**
  * Identifies the OkHttpClient lookup performed while building the service's client.
  */
-public final class ClientInterceptorTypeToken extends TypeReference<OkHttpClient>
+public final class CorpLoginApiClientKey extends TypeReference<OkHttpClient>
 {
-    public ClientInterceptorTypeToken() {
+    public CorpLoginApiClientKey() {
         super();
     }
 }

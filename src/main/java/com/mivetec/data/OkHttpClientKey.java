@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient;
 /**
  * Keys the OkHttpClient binding; the subclass records OkHttpClient as its type argument.
  */
-public final class ClientTypeToken extends TypeReference<OkHttpClient>
+public final class OkHttpClientKey extends TypeReference<OkHttpClient>
 {
-    public ClientTypeToken() {
+    public OkHttpClientKey() {
         super();
     }
 }

@@ -2,7 +2,7 @@ package com.mivetec.data;
 
 import com.github.salomonbrys.kodein.Kodein;
 
-public final class BackendClientProvider {
+public final class NetworkModule {
 
   private static final Kodein.Module clientConfig;
 

@@ -6,9 +6,9 @@ import com.github.salomonbrys.kodein.TypeReference;
 /**
  * Identifies the Context argument used when looking up that client.
  */
-public final class ContextInterceptorTypeToken extends TypeReference<Context>
+public final class CorpLoginApiClientContextKey extends TypeReference<Context>
 {
-    public ContextInterceptorTypeToken() {
+    public CorpLoginApiClientContextKey() {
         super();
     }
 }

@@ -18,17 +18,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds CorpLoginApi against a fixed base URL, using the client taken from the receiver.
  */
-final class AchievementServiceFactory extends Lambda<CorpLoginApi>
+final class CorpLoginApiFactory extends Lambda<CorpLoginApi>
         implements Function2<Kodein, Context, CorpLoginApi> {
-    public static final AchievementServiceFactory instance;
+    public static final CorpLoginApiFactory instance;
 
     static {
-        AchievementServiceFactory instance2;
-        instance2 = new AchievementServiceFactory();
+        CorpLoginApiFactory instance2;
+        instance2 = new CorpLoginApiFactory();
         instance = instance2;
     }
 
-    AchievementServiceFactory() {
+    CorpLoginApiFactory() {
         super(2);
     }
 
@@ -42,7 +42,7 @@ final class AchievementServiceFactory extends Lambda<CorpLoginApi>
         builder.addConverterFactory(GsonConverterFactory.create());
         // Fetches OkHttpClient from the receiver with context as argument, so the client binding supplies
         // it.
-        OkHttpClient client = KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new ContextInterceptorTypeToken(), context), new ClientInterceptorTypeToken(), null);
+        OkHttpClient client = KodeinAwareKt.Instance(KodeinAwareKt.With(receiver.getKodein(), new CorpLoginApiClientContextKey(), context), new CorpLoginApiClientKey(), null);
         builder.client(client);
         return builder.build().create(CorpLoginApi.class);
     }

@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient;
 /**
  * Names OkHttpClient as the result type of the client binding's factory.
  */
-public final class ClientFactoryTypeToken extends TypeReference<OkHttpClient>
+public final class OkHttpClientResultKey extends TypeReference<OkHttpClient>
 {
-    public ClientFactoryTypeToken() {
+    public OkHttpClientResultKey() {
         super();
     }
 }
