@@ -14,7 +14,7 @@ final class ApplicationFactory extends Lambda<AppApplication> implements Functio
 
    @Override
    public final AppApplication invoke(NoArgBindingKodein $receiver) {
-      // Creates nothing itself: returns whatever Instance yields for AppApplicationTypeC.
-      return $receiver.getKodein().Instance(new AppApplicationTypeC(), null);
+      // Creates nothing itself: returns whatever Instance yields for AppApplicationLookupKey.
+      return $receiver.getKodein().Instance(new AppApplicationLookupKey(), null);
    }
 }

@@ -36,95 +36,95 @@ final class ModuleDefinition extends Lambda implements Function1 {
     * Context-taking one uses androidContextScope.
     */
    public final void defineComponents(Kodein.Builder $receiver) {
-      Kodein.Builder.TypeBinder applicationBinder = $receiver.Bind(new AppApplicationTypeB(), null, null);
+      Kodein.Builder.TypeBinder applicationBinder = $receiver.Bind(new AppApplicationKey(), null, null);
       ApplicationFactory applicationFactory = ApplicationFactory.INSTANCE;
-      AppApplicationTypeA applicationType = new AppApplicationTypeA();
+      AppApplicationResultKey applicationType = new AppApplicationResultKey();
       applicationBinder.with(new SingletonBinding<>(applicationType, applicationFactory));
 
       // Bound under UserPrefs although the factory returns SharedPrefsStore; that factory also
       // looks up the e_2 bound further down.
-      Kodein.Builder.TypeBinder prefsBinder = $receiver.Bind(new ReminderRepositoryType(), null, null);
+      Kodein.Builder.TypeBinder prefsBinder = $receiver.Bind(new UserPrefsKey(), null, null);
       androidContextScope prefsReference = androidContextScope.INSTANCE;
-      ReminderRepositoryFactory prefsFactory = ReminderRepositoryFactory.INSTANCE;
-      ContextTypeG prefsContextType = new ContextTypeG();
-      ReminderRepositoryTypeC prefsType = new ReminderRepositoryTypeC();
+      UserPrefsFactory prefsFactory = UserPrefsFactory.INSTANCE;
+      UserPrefsContextKey prefsContextType = new UserPrefsContextKey();
+      SharedPrefsStoreKey prefsType = new SharedPrefsStoreKey();
       prefsBinder.with(new ScopedSingletonBinding<>(prefsContextType, prefsType, prefsReference, prefsFactory));
 
-      Kodein.Builder.TypeBinder firebaseBinder = $receiver.Bind(new FirebaseAppTypeB(), null, null);
-      FirebaseOptionsFactory firebaseFactory = FirebaseOptionsFactory.INSTANCE;
-      FirebaseAppTypeA firebaseType = new FirebaseAppTypeA();
+      Kodein.Builder.TypeBinder firebaseBinder = $receiver.Bind(new DatabaseReferenceKey(), null, null);
+      DatabaseReferenceFactory firebaseFactory = DatabaseReferenceFactory.INSTANCE;
+      DatabaseReferenceResultKey firebaseType = new DatabaseReferenceResultKey();
       firebaseBinder.with(new SingletonBinding<>(firebaseType, firebaseFactory));
 
-      Kodein.Builder.TypeBinder authBinder = $receiver.Bind(new FirebaseAuthTypeB(), null, null);
+      Kodein.Builder.TypeBinder authBinder = $receiver.Bind(new FirebaseAuthKey(), null, null);
       FirebaseAuthFactory authFactory = FirebaseAuthFactory.INSTANCE;
-      FirebaseAuthTypeA authType = new FirebaseAuthTypeA();
+      FirebaseAuthResultKey authType = new FirebaseAuthResultKey();
       authBinder.with(new SingletonBinding<>(authType, authFactory));
 
       // Binds BillingManager, built from an Activity rather than a Context.
-      Kodein.Builder.TypeBinder billingBinder = $receiver.Bind(new ActivityWrapperType(), null, null);
+      Kodein.Builder.TypeBinder billingBinder = $receiver.Bind(new BillingManagerKey(), null, null);
       androidActivityScope billingReference = androidActivityScope.INSTANCE;
-      ActivityHelperFactory billingFactory = ActivityHelperFactory.INSTANCE;
-      ActivityTypeB billingContextType = new ActivityTypeB();
-      ActivityHelperTypeB billingType = new ActivityHelperTypeB();
+      BillingManagerFactory billingFactory = BillingManagerFactory.INSTANCE;
+      BillingManagerActivityKey billingContextType = new BillingManagerActivityKey();
+      BillingManagerResultKey billingType = new BillingManagerResultKey();
       billingBinder.with(new ScopedSingletonBinding<>(billingContextType, billingType, billingReference, billingFactory));
 
       // Binds ReminderNotifier, built from an Activity.
-      Kodein.Builder.TypeBinder notifierBinder = $receiver.Bind(new ActivityHelperType(), null, null);
+      Kodein.Builder.TypeBinder notifierBinder = $receiver.Bind(new ReminderNotifierKey(), null, null);
       androidActivityScope notifierReference = androidActivityScope.INSTANCE;
-      NotificationHelperFactory notifierFactory = NotificationHelperFactory.INSTANCE;
-      ActivityTypeC notifierContextType = new ActivityTypeC();
-      NotificationHelperTypeB notifierType = new NotificationHelperTypeB();
+      ReminderNotifierFactory notifierFactory = ReminderNotifierFactory.INSTANCE;
+      ReminderNotifierActivityKey notifierContextType = new ReminderNotifierActivityKey();
+      ReminderNotifierResultKey notifierType = new ReminderNotifierResultKey();
       notifierBinder.with(new ScopedSingletonBinding<>(notifierContextType, notifierType, notifierReference, notifierFactory));
 
-      Kodein.Builder.TypeBinder gsonBinder = $receiver.Bind(new GsonTypeB(), null, null);
+      Kodein.Builder.TypeBinder gsonBinder = $receiver.Bind(new GsonKey(), null, null);
       GsonFactory gsonFactory = GsonFactory.INSTANCE;
-      GsonTypeA gsonType = new GsonTypeA();
+      GsonResultKey gsonType = new GsonResultKey();
       gsonBinder.with(new SingletonBinding<>(gsonType, gsonFactory));
 
-      Kodein.Builder.TypeBinder databaseBinder = $receiver.Bind(new AppDatabaseTypeB(), null, null);
+      Kodein.Builder.TypeBinder databaseBinder = $receiver.Bind(new AppDatabaseKey(), null, null);
       androidContextScope databaseReference = androidContextScope.INSTANCE;
       AppDatabaseFactory databaseFactory = AppDatabaseFactory.INSTANCE;
-      ApplicationContextType databaseContextType = new ApplicationContextType();
-      AppDatabaseType databaseType = new AppDatabaseType();
+      AppDatabaseContextKey databaseContextType = new AppDatabaseContextKey();
+      AppDatabaseResultKey databaseType = new AppDatabaseResultKey();
       databaseBinder.with(new ScopedSingletonBinding<>(databaseContextType, databaseType, databaseReference, databaseFactory));
 
       // Binds ReminderAlarmScheduler, built from a Context.
-      Kodein.Builder.TypeBinder schedulerBinder = $receiver.Bind(new ReminderFragmentType(), null, null);
+      Kodein.Builder.TypeBinder schedulerBinder = $receiver.Bind(new ReminderAlarmSchedulerKey(), null, null);
       androidContextScope schedulerReference = androidContextScope.INSTANCE;
-      ReminderFragmentFactory schedulerFactory = ReminderFragmentFactory.INSTANCE;
-      ContextTypeB schedulerContextType = new ContextTypeB();
-      ReminderFragmentTypeB schedulerType = new ReminderFragmentTypeB();
+      ReminderAlarmSchedulerFactory schedulerFactory = ReminderAlarmSchedulerFactory.INSTANCE;
+      ReminderAlarmSchedulerContextKey schedulerContextType = new ReminderAlarmSchedulerContextKey();
+      ReminderAlarmSchedulerResultKey schedulerType = new ReminderAlarmSchedulerResultKey();
       schedulerBinder.with(new ScopedSingletonBinding<>(schedulerContextType, schedulerType, schedulerReference, schedulerFactory));
 
-      // Binds DirectoryCleaner, which ModelFactory produces as DirectoryCleanerImpl.
-      Kodein.Builder.TypeBinder cleanerBinder = $receiver.Bind(new SettingsStoreType(), null, null);
-      ModelFactory cleanerFactory = ModelFactory.INSTANCE;
-      ModelTypeB cleanerType = new ModelTypeB();
+      // Binds DirectoryCleaner, which DirectoryCleanerFactory produces as DirectoryCleanerImpl.
+      Kodein.Builder.TypeBinder cleanerBinder = $receiver.Bind(new DirectoryCleanerKey(), null, null);
+      DirectoryCleanerFactory cleanerFactory = DirectoryCleanerFactory.INSTANCE;
+      DirectoryCleanerImplKey cleanerType = new DirectoryCleanerImplKey();
       cleanerBinder.with(new SingletonBinding<>(cleanerType, cleanerFactory));
 
-      Kodein.Builder.TypeBinder analyticsBinder = $receiver.Bind(new FirebaseAnalyticsType(), null, null);
+      Kodein.Builder.TypeBinder analyticsBinder = $receiver.Bind(new FirebaseAnalyticsKey(), null, null);
       androidContextScope analyticsReference = androidContextScope.INSTANCE;
       FirebaseAnalyticsFactory analyticsFactory = FirebaseAnalyticsFactory.INSTANCE;
-      ContextTypeE analyticsContextType = new ContextTypeE();
-      FirebaseAnalyticsTypeC analyticsType = new FirebaseAnalyticsTypeC();
+      FirebaseAnalyticsContextKey analyticsContextType = new FirebaseAnalyticsContextKey();
+      FirebaseAnalyticsResultKey analyticsType = new FirebaseAnalyticsResultKey();
       analyticsBinder.with(new ScopedSingletonBinding<>(analyticsContextType, analyticsType, analyticsReference, analyticsFactory));
 
       // Binds FirebaseEventLogger; its factory in turn needs the FirebaseAnalytics and UserPrefs
       // bindings above.
-      Kodein.Builder.TypeBinder firebaseLoggerBinder = $receiver.Bind(new SyncServiceType(), null, null);
+      Kodein.Builder.TypeBinder firebaseLoggerBinder = $receiver.Bind(new FirebaseEventLoggerKey(), null, null);
       androidContextScope firebaseLoggerReference = androidContextScope.INSTANCE;
-      SyncServiceFactory firebaseLoggerFactory = SyncServiceFactory.INSTANCE;
-      ContextTypeF firebaseLoggerContextType = new ContextTypeF();
-      SyncServiceTypeB firebaseLoggerType = new SyncServiceTypeB();
+      FirebaseEventLoggerFactory firebaseLoggerFactory = FirebaseEventLoggerFactory.INSTANCE;
+      FirebaseEventLoggerContextKey firebaseLoggerContextType = new FirebaseEventLoggerContextKey();
+      FirebaseEventLoggerResultKey firebaseLoggerType = new FirebaseEventLoggerResultKey();
       firebaseLoggerBinder.with(new ScopedSingletonBinding<>(firebaseLoggerContextType, firebaseLoggerType, firebaseLoggerReference, firebaseLoggerFactory));
 
       // Binds FacebookEventLogger, built per Activity, unlike the Context-based
       // FirebaseEventLogger above.
-      Kodein.Builder.TypeBinder facebookLoggerBinder = $receiver.Bind(new NotificationServiceType(), null, null);
+      Kodein.Builder.TypeBinder facebookLoggerBinder = $receiver.Bind(new FacebookEventLoggerKey(), null, null);
       androidActivityScope facebookLoggerReference = androidActivityScope.INSTANCE;
-      AppEventsFactory facebookLoggerFactory = AppEventsFactory.INSTANCE;
-      ActivityTypeA facebookLoggerContextType = new ActivityTypeA();
-      NotificationServiceTypeB facebookLoggerType = new NotificationServiceTypeB();
+      FacebookEventLoggerFactory facebookLoggerFactory = FacebookEventLoggerFactory.INSTANCE;
+      FacebookEventLoggerActivityKey facebookLoggerContextType = new FacebookEventLoggerActivityKey();
+      FacebookEventLoggerResultKey facebookLoggerType = new FacebookEventLoggerResultKey();
       facebookLoggerBinder.with(new ScopedSingletonBinding<>(facebookLoggerContextType, facebookLoggerType, facebookLoggerReference, facebookLoggerFactory));
    }
 }

@@ -1,0 +1,12 @@
+package com.mivetec;
+
+import android.content.Context;
+
+import com.github.salomonbrys.kodein.TypeReference;
+
+/**
+ * First argument of the four-argument ScopedSingletonBinding beside AppDatabaseFactory.
+ */
+public final class AppDatabaseContextKey extends TypeReference<Context> {
+
+}
