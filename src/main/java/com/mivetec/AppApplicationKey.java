@@ -3,7 +3,7 @@ package com.mivetec;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to Bind for the binding ApplicationFactory produces.
+ * Type token for AppApplication, the type the application binding in ModuleDefinition is bound to.
  */
 public final class AppApplicationKey extends TypeReference<AppApplication> {
 

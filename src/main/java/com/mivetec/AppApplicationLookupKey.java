@@ -3,7 +3,7 @@ package com.mivetec;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to Instance by ApplicationFactory to obtain its AppApplication.
+ * Type token for AppApplication, the type ApplicationFactory looks up in the container.
  */
 public final class AppApplicationLookupKey extends TypeReference<AppApplication> {
 

@@ -3,7 +3,7 @@ package com.mivetec;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to SingletonBinding with ApplicationFactory; AppApplicationKey goes to Bind.
+ * Type token for AppApplication, the type ApplicationFactory returns for that binding.
  */
 public final class AppApplicationResultKey extends TypeReference<AppApplication> {
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside AppDatabaseFactory.
+ * Type token for Context, the argument of the AppDatabase binding that AppDatabaseFactory
+ * receives.
  */
 public final class AppDatabaseContextKey extends TypeReference<Context> {
 

@@ -5,7 +5,7 @@ import com.mivetec.data.local.db.AppDatabase;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to Bind for the AppDatabase binding from AppDatabaseFactory.
+ * Type token for AppDatabase, the type the reminders database binding is bound to.
  */
 public final class AppDatabaseKey extends TypeReference<AppDatabase> {
 

@@ -5,7 +5,7 @@ import com.mivetec.data.local.db.AppDatabase;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside AppDatabaseFactory.
+ * Type token for AppDatabase, the type AppDatabaseFactory returns for that binding.
  */
 public final class AppDatabaseResultKey extends TypeReference<AppDatabase> {
 

@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside BillingManagerFactory.
+ * Type token for Activity, the argument of the BillingManager binding that BillingManagerFactory
+ * receives.
  */
 public final class BillingManagerActivityKey extends TypeReference<Activity> {
 

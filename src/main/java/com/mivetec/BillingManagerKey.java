@@ -5,7 +5,7 @@ import com.mivetec.billing.BillingManager;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument BillingManager; given to Bind for BillingManagerFactory's binding.
+ * Type token for BillingManager, the type the BillingManager binding is bound to.
  */
 public final class BillingManagerKey extends TypeReference<BillingManager> {
 

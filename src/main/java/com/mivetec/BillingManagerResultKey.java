@@ -5,7 +5,7 @@ import com.mivetec.billing.BillingManager;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside BillingManagerFactory.
+ * Type token for BillingManager, the type BillingManagerFactory returns for that binding.
  */
 public final class BillingManagerResultKey extends TypeReference<BillingManager> {
 

@@ -5,7 +5,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to Bind for the binding DatabaseReferenceFactory produces.
+ * Type token for DatabaseReference, the type the database root binding is bound to.
  */
 public final class DatabaseReferenceKey extends TypeReference<DatabaseReference> {
 

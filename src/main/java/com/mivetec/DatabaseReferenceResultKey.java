@@ -5,7 +5,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to SingletonBinding with DatabaseReferenceFactory, whose result has this type.
+ * Type token for DatabaseReference, the type DatabaseReferenceFactory returns for that binding.
  */
 public final class DatabaseReferenceResultKey extends TypeReference<DatabaseReference> {
 

@@ -5,7 +5,8 @@ import com.mivetec.storage.DirectoryCleanerImpl;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument DirectoryCleanerImpl, the concrete class DirectoryCleanerFactory returns.
+ * Type token for DirectoryCleanerImpl, the type DirectoryCleanerFactory returns for the
+ * DirectoryCleaner binding.
  */
 public final class DirectoryCleanerImplKey extends TypeReference<DirectoryCleanerImpl> {
 

@@ -5,7 +5,7 @@ import com.mivetec.storage.DirectoryCleaner;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument DirectoryCleaner; DirectoryCleanerFactory supplies a DirectoryCleanerImpl for it.
+ * Type token for DirectoryCleaner, the type the DirectoryCleaner binding is bound to.
  */
 public final class DirectoryCleanerKey extends TypeReference<DirectoryCleaner> {
 

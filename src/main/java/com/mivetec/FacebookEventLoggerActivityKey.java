@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside FacebookEventLoggerFactory.
+ * Type token for Activity, the argument of the FacebookEventLogger binding that
+ * FacebookEventLoggerFactory receives.
  */
 public final class FacebookEventLoggerActivityKey extends TypeReference<Activity> {
 

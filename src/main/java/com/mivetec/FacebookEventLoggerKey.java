@@ -5,7 +5,7 @@ import com.mivetec.data.FacebookEventLogger;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FacebookEventLogger; given to Bind for FacebookEventLoggerFactory's binding.
+ * Type token for FacebookEventLogger, the type the FacebookEventLogger binding is bound to.
  */
 public final class FacebookEventLoggerKey extends TypeReference<FacebookEventLogger> {
 

@@ -5,7 +5,8 @@ import com.mivetec.data.FacebookEventLogger;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside FacebookEventLoggerFactory.
+ * Type token for FacebookEventLogger, the type FacebookEventLoggerFactory returns for that
+ * binding.
  */
 public final class FacebookEventLoggerResultKey extends TypeReference<FacebookEventLogger> {
 

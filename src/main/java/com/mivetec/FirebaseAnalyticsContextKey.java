@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside FirebaseAnalyticsFactory.
+ * Type token for Context, the argument of the FirebaseAnalytics binding that
+ * FirebaseAnalyticsFactory receives.
  */
 public final class FirebaseAnalyticsContextKey extends TypeReference<Context> {
 

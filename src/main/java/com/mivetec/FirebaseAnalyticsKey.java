@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FirebaseAnalytics; given to Bind for FirebaseAnalyticsFactory's binding.
+ * Type token for FirebaseAnalytics, the type the FirebaseAnalytics binding is bound to.
  */
 public final class FirebaseAnalyticsKey extends TypeReference<FirebaseAnalytics> {
 

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside FirebaseAnalyticsFactory.
+ * Type token for FirebaseAnalytics, the type FirebaseAnalyticsFactory returns for that binding.
  */
 public final class FirebaseAnalyticsResultKey extends TypeReference<FirebaseAnalytics> {
 

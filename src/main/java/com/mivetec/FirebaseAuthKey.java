@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Given to Bind for the FirebaseAuth binding from FirebaseAuthFactory.
+ * Type token for FirebaseAuth, the type the FirebaseAuth binding is bound to.
  */
 public final class FirebaseAuthKey extends TypeReference<FirebaseAuth> {
 

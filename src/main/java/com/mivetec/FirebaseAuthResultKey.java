@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to SingletonBinding together with FirebaseAuthFactory in ModuleDefinition.
+ * Type token for FirebaseAuth, the type FirebaseAuthFactory returns for that binding.
  */
 public final class FirebaseAuthResultKey extends TypeReference<FirebaseAuth> {
 

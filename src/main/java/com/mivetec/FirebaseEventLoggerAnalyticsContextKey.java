@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to KodeinAwareKt.With by FirebaseEventLoggerFactory before the FirebaseAnalytics lookup.
+ * Type token for Context, the argument FirebaseEventLoggerFactory passes with its
+ * FirebaseAnalytics lookup.
  */
 public final class FirebaseEventLoggerAnalyticsContextKey extends TypeReference<Context> {
 

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed by FirebaseEventLoggerFactory to obtain FirebaseAnalytics for FirebaseEventLogger.
+ * Type token for the FirebaseAnalytics that FirebaseEventLoggerFactory looks up.
  */
 public final class FirebaseEventLoggerAnalyticsKey extends TypeReference<FirebaseAnalytics> {
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside FirebaseEventLoggerFactory.
+ * Type token for Context, the argument of the FirebaseEventLogger binding that
+ * FirebaseEventLoggerFactory receives.
  */
 public final class FirebaseEventLoggerContextKey extends TypeReference<Context> {
 

@@ -5,7 +5,7 @@ import com.mivetec.data.FirebaseEventLogger;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument FirebaseEventLogger; given to Bind for FirebaseEventLoggerFactory's binding.
+ * Type token for FirebaseEventLogger, the type the FirebaseEventLogger binding is bound to.
  */
 public final class FirebaseEventLoggerKey extends TypeReference<FirebaseEventLogger> {
 

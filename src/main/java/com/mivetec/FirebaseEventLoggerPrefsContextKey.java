@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed to KodeinAwareKt.With by FirebaseEventLoggerFactory before the UserPrefs lookup.
+ * Type token for Context, the argument FirebaseEventLoggerFactory passes with its UserPrefs
+ * lookup.
  */
 public final class FirebaseEventLoggerPrefsContextKey extends TypeReference<Context> {
 

@@ -5,7 +5,7 @@ import com.mivetec.prefs.UserPrefs;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Passed by FirebaseEventLoggerFactory to obtain UserPrefs for FirebaseEventLogger.
+ * Type token for the UserPrefs that FirebaseEventLoggerFactory looks up.
  */
 public final class FirebaseEventLoggerPrefsKey extends TypeReference<UserPrefs> {
 

@@ -5,7 +5,8 @@ import com.mivetec.data.FirebaseEventLogger;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside FirebaseEventLoggerFactory.
+ * Type token for FirebaseEventLogger, the type FirebaseEventLoggerFactory returns for that
+ * binding.
  */
 public final class FirebaseEventLoggerResultKey extends TypeReference<FirebaseEventLogger> {
 

@@ -4,7 +4,7 @@ import com.github.salomonbrys.kodein.TypeReference;
 import com.google.gson.Gson;
 
 /**
- * Given to Bind for the Gson binding GsonFactory produces.
+ * Type token for Gson, the type the Gson binding is bound to.
  */
 public final class GsonKey extends TypeReference<Gson> {
 

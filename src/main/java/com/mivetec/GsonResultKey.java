@@ -4,7 +4,7 @@ import com.github.salomonbrys.kodein.TypeReference;
 import com.google.gson.Gson;
 
 /**
- * Passed to SingletonBinding with GsonFactory; GsonKey goes to Bind.
+ * Type token for Gson, the type GsonFactory returns for that binding.
  */
 public final class GsonResultKey extends TypeReference<Gson> {
 

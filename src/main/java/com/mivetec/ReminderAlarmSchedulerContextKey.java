@@ -5,7 +5,8 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside ReminderAlarmSchedulerFactory.
+ * Type token for Context, the argument of the ReminderAlarmScheduler binding that
+ * ReminderAlarmSchedulerFactory receives.
  */
 public final class ReminderAlarmSchedulerContextKey extends TypeReference<Context> {
 

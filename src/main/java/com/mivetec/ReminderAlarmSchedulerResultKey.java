@@ -5,7 +5,8 @@ import com.mivetec.ui.reminders.ReminderAlarmScheduler;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside ReminderAlarmSchedulerFactory.
+ * Type token for ReminderAlarmScheduler, the type ReminderAlarmSchedulerFactory returns for that
+ * binding.
  */
 public final class ReminderAlarmSchedulerResultKey extends TypeReference<ReminderAlarmScheduler> {
 

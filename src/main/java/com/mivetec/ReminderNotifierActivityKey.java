@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside ReminderNotifierFactory.
+ * Type token for Activity, the argument of the ReminderNotifier binding that
+ * ReminderNotifierFactory receives.
  */
 public final class ReminderNotifierActivityKey extends TypeReference<Activity> {
 

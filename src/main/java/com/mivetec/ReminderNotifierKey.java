@@ -5,7 +5,7 @@ import com.mivetec.notifications.ReminderNotifier;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument ReminderNotifier; given to Bind for ReminderNotifierFactory's binding.
+ * Type token for ReminderNotifier, the type the ReminderNotifier binding is bound to.
  */
 public final class ReminderNotifierKey extends TypeReference<ReminderNotifier> {
 

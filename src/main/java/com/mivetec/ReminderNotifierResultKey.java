@@ -5,7 +5,7 @@ import com.mivetec.notifications.ReminderNotifier;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Second argument of the four-argument ScopedSingletonBinding beside ReminderNotifierFactory.
+ * Type token for ReminderNotifier, the type ReminderNotifierFactory returns for that binding.
  */
 public final class ReminderNotifierResultKey extends TypeReference<ReminderNotifier> {
 

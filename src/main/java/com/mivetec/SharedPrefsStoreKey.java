@@ -5,7 +5,7 @@ import com.mivetec.prefs.SharedPrefsStore;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * Generic argument SharedPrefsStore, the concrete type UserPrefsFactory returns.
+ * Type token for SharedPrefsStore, the type UserPrefsFactory returns for the UserPrefs binding.
  */
 public final class SharedPrefsStoreKey extends TypeReference<SharedPrefsStore> {
 

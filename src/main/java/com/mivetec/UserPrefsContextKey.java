@@ -5,7 +5,7 @@ import android.content.Context;
 import com.github.salomonbrys.kodein.TypeReference;
 
 /**
- * First argument of the four-argument ScopedSingletonBinding beside UserPrefsFactory.
+ * Type token for Context, the argument of the UserPrefs binding that UserPrefsFactory receives.
  */
 public final class UserPrefsContextKey extends TypeReference<Context> {
 

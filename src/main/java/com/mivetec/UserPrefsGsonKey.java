@@ -4,7 +4,7 @@ import com.github.salomonbrys.kodein.TypeReference;
 import com.google.gson.Gson;
 
 /**
- * Passed by UserPrefsFactory to obtain the Gson for SharedPrefsStore.
+ * Type token for the Gson instance UserPrefsFactory looks up for SharedPrefsStore.
  */
 public final class UserPrefsGsonKey extends TypeReference<Gson> {
 
