@@ -17,11 +17,11 @@ import io.reactivex.plugins.RxJavaPlugins;
 import com.bumptech.glide.Glide;
 
 /**
- * Also serves as the config provider through getKodein(), which hands out the value built from
+ * Also serves as the container holder through getKodein(), which hands out the value built from
  * ConfigInitializer.
  */
 public class AppApplication extends Application implements KodeinAware {
-    private final LazyKodein lazyConfig = LazyKt.lazy(Kodein.Companion,
+    private final LazyKodein kodein = LazyKt.lazy(Kodein.Companion,
             false, ConfigInitializer.INSTANCE);
 
     private void initCrashlytics() {
@@ -45,7 +45,7 @@ public class AppApplication extends Application implements KodeinAware {
 
     @Override
     public Kodein getKodein() {
-        return lazyConfig.getValue();
+        return kodein.getValue();
     }
 
     @Override

@@ -9,6 +9,9 @@ import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the reminders AppDatabase for a Context.
+ */
 final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Kodein, Context, AppDatabase> {
    public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
@@ -18,6 +21,6 @@ final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<
 
    @Override
    public final AppDatabase invoke(Kodein $receiver, Context it) {
-      return (AppDatabase) Room.databaseBuilder(it, AppDatabase.class, "reminders").build();
+      return Room.databaseBuilder(it, AppDatabase.class, "reminders").build();
    }
 }

@@ -5,6 +5,9 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Creator of the AppApplication binding; it returns the AppApplication the container itself holds.
+ */
 final class ApplicationFactory extends Lambda<AppApplication> implements Function1<NoArgBindingKodein, AppApplication> {
    public static final ApplicationFactory INSTANCE = new ApplicationFactory();
 

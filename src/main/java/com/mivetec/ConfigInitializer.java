@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to the config holder in AppApplication. It receives the builder and imports
+ * Callback handed to the container holder in AppApplication. It receives the builder and imports
  * every app module into it.
  */
 final class ConfigInitializer extends Lambda implements Function1 {
@@ -17,17 +17,17 @@ final class ConfigInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Only the builder type is accepted. Anything else fails the cast.
-        configure((Kodein.Builder) obj);
+        configure((Kodein.Builder) builder);
         return Unit.INSTANCE;
     }
 
     // Imports the app's dependency modules into the builder
-    public final void configure(Kodein.Builder receiver) {
-        KodeinImport.importModule(receiver, AppModule.getModule(), false);
-        KodeinImport.importModule(receiver, com.mivetec.data.NetworkModule.getClientConfig(), false);
-        KodeinImport.importModule(receiver, com.mivetec.data.RepositoryModule.getModule(), false);
-        KodeinImport.importModule(receiver, com.mivetec.presenter.PresenterModule.getModule(), false);
+    public final void configure(Kodein.Builder builder) {
+        KodeinImport.importModule(builder, AppModule.getModule(), false);
+        KodeinImport.importModule(builder, com.mivetec.data.NetworkModule.getModule(), false);
+        KodeinImport.importModule(builder, com.mivetec.data.RepositoryModule.getModule(), false);
+        KodeinImport.importModule(builder, com.mivetec.presenter.PresenterModule.getModule(), false);
     }
 }

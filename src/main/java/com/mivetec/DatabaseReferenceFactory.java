@@ -9,6 +9,9 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the root DatabaseReference, with debug logging and disk persistence switched on.
+ */
 final class DatabaseReferenceFactory extends Lambda<DatabaseReference> implements Function1<NoArgBindingKodein, DatabaseReference> {
    public static final DatabaseReferenceFactory INSTANCE = new DatabaseReferenceFactory();
 
@@ -18,9 +21,9 @@ final class DatabaseReferenceFactory extends Lambda<DatabaseReference> implement
 
    @Override
    public final DatabaseReference invoke(NoArgBindingKodein $receiver) {
-      FirebaseDatabase builder = FirebaseDatabase.getInstance();
-      builder.setLogLevel(Logger.Level.DEBUG);
-      builder.setPersistenceEnabled(true);
-      return builder.getReference();
+      FirebaseDatabase database = FirebaseDatabase.getInstance();
+      database.setLogLevel(Logger.Level.DEBUG);
+      database.setPersistenceEnabled(true);
+      return database.getReference();
    }
 }

@@ -9,6 +9,9 @@ import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the FacebookEventLogger for an Activity.
+ */
 final class FacebookEventLoggerFactory extends Lambda<FacebookEventLogger> implements Function2<Kodein, Activity, FacebookEventLogger> {
    public static final FacebookEventLoggerFactory INSTANCE = new FacebookEventLoggerFactory();
 

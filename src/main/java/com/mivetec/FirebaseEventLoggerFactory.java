@@ -10,6 +10,10 @@ import com.github.salomonbrys.kodein.KodeinAwareKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the FirebaseEventLogger for a Context from the FirebaseAnalytics and UserPrefs bound for
+ * that Context.
+ */
 final class FirebaseEventLoggerFactory extends Lambda<FirebaseEventLogger> implements Function2<Kodein, Context, FirebaseEventLogger> {
    public static final FirebaseEventLoggerFactory INSTANCE = new FirebaseEventLoggerFactory();
 

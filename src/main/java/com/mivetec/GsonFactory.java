@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the Gson instance for the Gson binding.
+ */
 final class GsonFactory extends Lambda<Gson> implements Function1<NoArgBindingKodein, Gson> {
    public static final GsonFactory INSTANCE = new GsonFactory();
 

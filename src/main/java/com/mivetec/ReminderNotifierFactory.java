@@ -9,6 +9,9 @@ import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the ReminderNotifier for an Activity.
+ */
 final class ReminderNotifierFactory extends Lambda<ReminderNotifier> implements Function2<Kodein, Activity, ReminderNotifier> {
    public static final ReminderNotifierFactory INSTANCE = new ReminderNotifierFactory();
 

@@ -8,6 +8,9 @@ import com.github.salomonbrys.kodein.Kodein;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Builds the SharedPrefsStore bound as UserPrefs, one per Context, with the container's Gson.
+ */
 final class UserPrefsFactory extends Lambda<SharedPrefsStore> implements Function2<Kodein, Context, SharedPrefsStore> {
    public static final UserPrefsFactory INSTANCE = new UserPrefsFactory();
 

@@ -13,44 +13,38 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ClientConfigurator extends Lambda implements Function1
  {
-    public static final ClientConfigurator instance;
-
-    static {
-        ClientConfigurator instance2;
-        instance2 = new ClientConfigurator();
-        instance = instance2;
-    }
+    public static final ClientConfigurator INSTANCE = new ClientConfigurator();
 
     ClientConfigurator() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object receiver) {
-        this.configure((Kodein.Builder) receiver);
+    public Object invoke(Object builder) {
+        this.configure((Kodein.Builder) builder);
         return Unit.INSTANCE;
     }
 
-    // Binds the API service and the HTTP client as singletons.
+    // Binds the API service and the HTTP client per context.
     public final void configure(Kodein.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         CorpLoginApiKey serviceToken = new CorpLoginApiKey();
         // The service binding's factory takes a Context and builds the API through
         // CorpLoginApiFactory.
         Kodein.Builder.TypeBinder serviceBinding = builder.Bind(serviceToken, null, null);
-        androidContextScope asSingleton = androidContextScope.INSTANCE;
-        CorpLoginApiFactory factory = CorpLoginApiFactory.instance;
-        CorpLoginApiContextKey configToken = new CorpLoginApiContextKey();
-        CorpLoginApiResultKey serviceToken2 = new CorpLoginApiResultKey();
+        androidContextScope serviceScope = androidContextScope.INSTANCE;
+        CorpLoginApiFactory serviceFactory = CorpLoginApiFactory.INSTANCE;
+        CorpLoginApiContextKey serviceContextToken = new CorpLoginApiContextKey();
+        CorpLoginApiResultKey serviceResultToken = new CorpLoginApiResultKey();
         // Two type tokens give the factory's argument and result types, Context and CorpLoginApi.
-        serviceBinding.with(new ScopedSingletonBinding<>(configToken, serviceToken2, asSingleton, factory));
+        serviceBinding.with(new ScopedSingletonBinding<>(serviceContextToken, serviceResultToken, serviceScope, serviceFactory));
         OkHttpClientKey clientToken = new OkHttpClientKey();
         // The client binding uses OkHttpClientFactory, also taking a Context and producing OkHttpClient.
         Kodein.Builder.TypeBinder clientBinding = builder.Bind(clientToken, null, null);
-        androidContextScope asSingleton2 = androidContextScope.INSTANCE;
-        OkHttpClientFactory factory2 = OkHttpClientFactory.instance;
-        OkHttpClientContextKey configToken2 = new OkHttpClientContextKey();
-        OkHttpClientResultKey clientToken2 = new OkHttpClientResultKey();
-        clientBinding.with(new ScopedSingletonBinding<>(configToken2, clientToken2, asSingleton2, factory2));
+        androidContextScope clientScope = androidContextScope.INSTANCE;
+        OkHttpClientFactory clientFactory = OkHttpClientFactory.INSTANCE;
+        OkHttpClientContextKey clientContextToken = new OkHttpClientContextKey();
+        OkHttpClientResultKey clientResultToken = new OkHttpClientResultKey();
+        clientBinding.with(new ScopedSingletonBinding<>(clientContextToken, clientResultToken, clientScope, clientFactory));
     }
 }

@@ -20,13 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 final class CorpLoginApiFactory extends Lambda<CorpLoginApi>
         implements Function2<Kodein, Context, CorpLoginApi> {
-    public static final CorpLoginApiFactory instance;
-
-    static {
-        CorpLoginApiFactory instance2;
-        instance2 = new CorpLoginApiFactory();
-        instance = instance2;
-    }
+    public static final CorpLoginApiFactory INSTANCE = new CorpLoginApiFactory();
 
     CorpLoginApiFactory() {
         super(2);

@@ -8,11 +8,11 @@ public final class NetworkModule {
 
   static {
     // Built once at class load, with ClientConfigurator supplying the bindings.
-    Kodein.Module module = new Kodein.Module(false, ClientConfigurator.instance);
+    Kodein.Module module = new Kodein.Module(false, ClientConfigurator.INSTANCE);
     clientConfig = module;
   }
 
-  public static final Kodein.Module getClientConfig() {
+  public static final Kodein.Module getModule() {
     return clientConfig;
   }
 }

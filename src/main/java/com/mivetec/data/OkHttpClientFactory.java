@@ -15,13 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Kodein, Context, OkHttpClient>
  {
-    public static final OkHttpClientFactory instance;
-
-    static {
-        OkHttpClientFactory instance2;
-        instance2 = new OkHttpClientFactory();
-        instance = instance2;
-    }
+    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
     OkHttpClientFactory() {
         super(2);

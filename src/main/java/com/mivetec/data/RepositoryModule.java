@@ -7,9 +7,9 @@ public final class RepositoryModule {
     /**
      * Built once when the class loads; getModule always returns this same instance.
      */
-    private static final Kodein.Module moduleInstance = new Kodein.Module(false, ModuleInit.INSTANCE);
+    private static final Kodein.Module module = new Kodein.Module(false, ModuleInit.INSTANCE);
 
     public static final Kodein.Module getModule() {
-        return moduleInstance;
+        return module;
     }
 }

@@ -21,50 +21,50 @@ final class ModuleBindings extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // Any argument other than a Kodein.Builder fails here with ClassCastException.
-        configure((Kodein.Builder) o);
+        configure((Kodein.Builder) builder);
         return Unit.INSTANCE;
     }
 
-    public final void configure(Kodein.Builder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void configure(Kodein.Builder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // Each block opens under a feature key, then binds the activity key, the presenter key and
         // the provider that builds that presenter.
-        Kodein.Builder.TypeBinder $receiver2 = $receiver.Bind(new DashboardPresenterKey(), null, null);
+        Kodein.Builder.TypeBinder binder = builder.Bind(new DashboardPresenterKey(), null, null);
         ScopedSingletonBinding binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new DashboardActivityKey(), new DashboardPresenterImplKey(), androidContextScope.INSTANCE, DashboardProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new SessionsListPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new SessionsListPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new SessionsListActivityKey(), new SessionsListPresenterImplKey(), androidContextScope.INSTANCE, SessionsListProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new VideoPlayerPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new VideoPlayerPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new VideoPlayerActivityKey(), new VideoPlayerPresenterImplKey(), androidContextScope.INSTANCE, VideoPlayerProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new PurchasePresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new PurchasePresenterKey(), null, null);
         // Only the purchase block passes androidActivityScope; every other block passes androidContextScope.
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new InAppPurchaseActivityKey(), new PurchasePresenterImplKey(), androidActivityScope.INSTANCE, InAppPurchaseProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new LoginPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new LoginPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new LoginActivityKey(), new LoginPresenterImplKey(), androidContextScope.INSTANCE, LoginProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new RecoveryPasswordPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new RecoveryPasswordPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new RecoveryPasswordActivityKey(), new RecoveryPasswordPresenterImplKey(), androidContextScope.INSTANCE, RecoveryPasswordProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new ProfilePresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new ProfilePresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ProfileActivityKey(), new ProfilePresenterImplKey(), androidContextScope.INSTANCE, ProfileProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new ReminderPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new ReminderPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new ReminderActivityKey(), new ReminderPresenterImplKey(), androidContextScope.INSTANCE, ReminderProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new PlayerPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new PlayerPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new PlayerActivityKey(), new PlayerPresenterImplKey(), androidContextScope.INSTANCE, PlayerProvider.INSTANCE);
-        $receiver2.with(binding);
-        $receiver2 = $receiver.Bind(new AchievementPresenterKey(), null, null);
+        binder.with(binding);
+        binder = builder.Bind(new AchievementPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new AchievementActivityKey(), new AchievementPresenterImplKey(), androidContextScope.INSTANCE, AchievementProvider.INSTANCE);
-        $receiver2.with(binding);
+        binder.with(binding);
         // A new screen needs all four: feature key, activity key, presenter key and provider.
-        $receiver2 = $receiver.Bind(new OnboardingPresenterKey(), null, null);
+        binder = builder.Bind(new OnboardingPresenterKey(), null, null);
         binding = (ScopedSingletonBinding) new ScopedSingletonBinding(new OnboardingActivityKey(), new OnboardingPresenterImplKey(), androidContextScope.INSTANCE, OnboardingProvider.INSTANCE);
-        $receiver2.with(binding);
+        binder.with(binding);
     }
 }
