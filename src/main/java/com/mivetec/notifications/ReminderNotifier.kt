@@ -36,8 +36,8 @@ open class ReminderNotifier(private val context: Context, private val notificati
         builder.setStyle(bigText)
         builder.setContentIntent(resultPendingIntent)
         builder.setAutoCancel(true)
-        builder.setDefaults(-1)
-        builder.setPriority(2)
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
         notificationManagerCompat.notify(id, builder.build())
     }
 
